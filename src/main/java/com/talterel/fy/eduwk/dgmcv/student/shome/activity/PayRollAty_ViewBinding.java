@@ -1,0 +1,69 @@
+package com.talterel.fy.eduwk.dgmcv.student.shome.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talterel.fy.eduwk.R;
+
+/**
+ * Same header bindings as MyPostDetailsAty_ViewBinding, with none of its detail fields. All twelve
+ * lookups are required, so a missing id or a mismatched view class throws during construction.
+ */
+public class PayRollAty_ViewBinding implements Unbinder {
+  private PayRollAty target;
+
+  /**
+   * Searches the decor view, so the content view must already be set when this is called.
+   */
+  public PayRollAty_ViewBinding(PayRollAty target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PayRollAty_ViewBinding(PayRollAty target, View source) {
+    this.target = target;
+
+    target.baseMainView = Utils.findRequiredView(source, R.id.base_main_view, "field 'baseMainView'");
+    target.baseReturnIv = Utils.findRequiredViewAsType(source, R.id.base_return_iv, "field 'baseReturnIv'", ImageView.class);
+    target.baseLeftTv = Utils.findRequiredViewAsType(source, R.id.base_left_tv, "field 'baseLeftTv'", TextView.class);
+    target.baseTitleTv = Utils.findRequiredViewAsType(source, R.id.base_title_tv, "field 'baseTitleTv'", TextView.class);
+    target.baseHeadEdit = Utils.findRequiredViewAsType(source, R.id.base_head_edit, "field 'baseHeadEdit'", EditText.class);
+    target.baseSearchLayout = Utils.findRequiredViewAsType(source, R.id.base_search_layout, "field 'baseSearchLayout'", LinearLayout.class);
+    target.baseRightIv = Utils.findRequiredViewAsType(source, R.id.base_right_iv, "field 'baseRightIv'", ImageView.class);
+    target.rightRed = Utils.findRequiredViewAsType(source, R.id.right_red, "field 'rightRed'", ImageView.class);
+    target.rlRignt = Utils.findRequiredViewAsType(source, R.id.rl_rignt, "field 'rlRignt'", RelativeLayout.class);
+    target.baseRightOtherIv = Utils.findRequiredViewAsType(source, R.id.base_right_other_iv, "field 'baseRightOtherIv'", ImageView.class);
+    target.baseRightTv = Utils.findRequiredViewAsType(source, R.id.base_right_tv, "field 'baseRightTv'", TextView.class);
+    target.baseHead = Utils.findRequiredViewAsType(source, R.id.base_head, "field 'baseHead'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Taking target and clearing it before nulling the fields makes unbind one-shot. A second call
+    // throws IllegalStateException.
+    PayRollAty target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the references releases the views. The activity must not touch these fields after
+    // unbind.
+    target.baseMainView = null;
+    target.baseReturnIv = null;
+    target.baseLeftTv = null;
+    target.baseTitleTv = null;
+    target.baseHeadEdit = null;
+    target.baseSearchLayout = null;
+    target.baseRightIv = null;
+    target.rightRed = null;
+    target.rlRignt = null;
+    target.baseRightOtherIv = null;
+    target.baseRightTv = null;
+    target.baseHead = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.talterel.fy.eduwk.dgmcv.teacher.mycenter.api;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MyCenterApi {
+}
