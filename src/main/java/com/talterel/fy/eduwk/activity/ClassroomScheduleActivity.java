@@ -210,7 +210,7 @@ public class ClassroomScheduleActivity extends BaseActivity {
     }
     //查询教学楼列表
     private void postHttpGrade() {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         OkGoHttp.getInstance().okGoPost(context, "jwbcJsonAction.do?method=getJxlList",
                 map, new OkGoHttp.OnNetResultListener() {
                     @Override
@@ -247,7 +247,7 @@ public class ClassroomScheduleActivity extends BaseActivity {
                 });
     }
     private void postOkhttpJs(String classgid,String subjectid){
-        List<BasicNameValuePair> nameValuePair = new ArrayList<>();
+        List<org.apache.http.NameValuePair> nameValuePair = new ArrayList<>();
         // Concatenation sends a null building id as the text "null", and this happens before any
         // building is picked.
         nameValuePair.add(new BasicNameValuePair("jzwid", "" + classgid));

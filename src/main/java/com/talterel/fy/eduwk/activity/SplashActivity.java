@@ -46,6 +46,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
+    protected void initListener() {
+    }
+
+    @Override
     protected void initView() {
         // When the launcher starts this activity again with MAIN/LAUNCHER while the app's task
         // already exists, it closes at once. The running task comes back to the front and a second

@@ -456,7 +456,7 @@ public class StuUpdateStudentsInfoAty extends BaseActivity {
      */
     private void requestPreserveStudentsInfo(String cym, String xm, String csrq, String zjh, String jg, String yzbm, String dh, String xmpy, String txdz, String dzxx, String mzm, String zzmmm, String xxm, String xbm, String hyzkm) {
 
-        List<BasicNameValuePair> nameValuePairs = new ArrayList<>();
+        List<org.apache.http.NameValuePair> nameValuePairs = new ArrayList<>();
         // The student id parameter carries the stored login token. It is kept first so the log
         // line below can drop it by position.
         nameValuePairs.add(new BasicNameValuePair("xs0101id", PreferenceUtil.getToken()));

@@ -257,7 +257,7 @@ public class TiaoKePortionActivity extends BaseActivity {
      */
     private void postOkhttpZc() {
         try {
-            List<BasicNameValuePair> list = new ArrayList<>();
+            List<org.apache.http.NameValuePair> list = new ArrayList<>();
             list.add(new BasicNameValuePair("zc", jsonObject.getString("zc")));
             list.add(new BasicNameValuePair("yzc", "" +et_adjust.getText().toString()));
             list.add(new BasicNameValuePair("xzc", "" +et_new_adjust.getText().toString()));
@@ -303,7 +303,7 @@ public class TiaoKePortionActivity extends BaseActivity {
      */
     private void postOkhttpTime() {
         try {
-            List<BasicNameValuePair> list = new ArrayList<>();
+            List<org.apache.http.NameValuePair> list = new ArrayList<>();
             list.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
             list.add(new BasicNameValuePair("jx0405id", jsonObject.getString("jx0405id")));
             list.add(new BasicNameValuePair("zc", "" +et_new_adjust.getText().toString()));
@@ -354,7 +354,7 @@ public class TiaoKePortionActivity extends BaseActivity {
      */
     private void postOkhttpSubmit() {
         try {
-            List<BasicNameValuePair> list = new ArrayList<>();
+            List<org.apache.http.NameValuePair> list = new ArrayList<>();
             list.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
             list.add(new BasicNameValuePair("tklx", "1"));
             list.add(new BasicNameValuePair("jx0408id", jsonObject.getString("jx0408id")));

@@ -271,7 +271,7 @@ public class TiaoKeSuspendActivity extends BaseActivity {
      **/
     private void postOkhttpSubmit() {
         try {
-            List<BasicNameValuePair> params = new ArrayList<>();
+            List<org.apache.http.NameValuePair> params = new ArrayList<>();
             params.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
             params.add(new BasicNameValuePair("tklx", "2"));
             params.add(new BasicNameValuePair("jx0408id", jsonObject.getString("jx0408id")));

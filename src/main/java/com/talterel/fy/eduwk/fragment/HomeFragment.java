@@ -97,6 +97,8 @@ public class HomeFragment extends BaseFragment {
     ImageView ivJiankao;
     @BindView(R.id.iv_tiaoke)
     ImageView ivTiaoke;
+    @BindView(R.id.iv_jiaoping)
+    ImageView ivJiaoping;
     private HomeWorkAdapter workAdapter;
 
     @Override

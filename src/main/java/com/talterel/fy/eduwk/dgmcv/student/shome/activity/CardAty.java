@@ -303,7 +303,7 @@ public class CardAty extends BaseActivity {
             day_s = day + "";
         }
 
-        List<BasicNameValuePair> params = new ArrayList<>();
+        List<org.apache.http.NameValuePair> params = new ArrayList<>();
         // The stored token is sent as xs0101id.
         params.add(new BasicNameValuePair("xs0101id", PreferenceUtil.getToken()));
         // ny为年月（如2018-01），rq为具体日期
@@ -355,7 +355,7 @@ public class CardAty extends BaseActivity {
         // This uses the formatDate pieces exactly as returned, with no padding, and always asks
         // for today rather than the month on screen.
         String[] now = com.talterel.fy.eduwk.utils.Utils.formatDate(System.currentTimeMillis()).split("-");
-        List<BasicNameValuePair> params = new ArrayList<>();
+        List<org.apache.http.NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("xs0101id", PreferenceUtil.getToken()));
         params.add(new BasicNameValuePair("ny", now[0] + "-" + now[1]));
         params.add(new BasicNameValuePair("rq", now[0] + "-" + now[1] + "-" + now[2]));

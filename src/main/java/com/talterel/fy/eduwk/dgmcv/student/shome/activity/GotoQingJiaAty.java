@@ -104,6 +104,8 @@ public class GotoQingJiaAty extends BaseActivity {
     ImageView baseReturnIv;
     @BindView(R.id.base_title_tv)
     TextView baseTitleTv;
+    @BindView(R.id.base_right_iv)
+    ImageView baseRightIv;
     private MyPhoto1Adapter myPhotoAdapter;
     /**
      * imgList and upLoadList are appended together and removed by the same index, so they must

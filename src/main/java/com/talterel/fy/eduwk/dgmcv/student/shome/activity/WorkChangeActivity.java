@@ -142,6 +142,8 @@ public class WorkChangeActivity extends BaseActivity {
     ImageView rightRed;
     @BindView(R.id.et_work_content)
     EditText etWorkContent;
+    @BindView(R.id.et_enterprise_number)
+    EditText etEnterpriseNumber;
     private String id;
     private TimePickerView pvTime;
     private Intent intent;

@@ -125,6 +125,10 @@ public class AllListActivity extends BaseActivity {
     RecyclerView recyclerView;//列表
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;//智能刷新控件
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.base_search_layout)
+    LinearLayout baseSearchLayout;
     private SxKaoAdapter sxKaoAdapter;//实习考核adapter
     private JyBaoAdapter jyBaoAdapter;//就业报adapter
     private XsBaoAdapter xsBaoAdapter;//学生报adapter

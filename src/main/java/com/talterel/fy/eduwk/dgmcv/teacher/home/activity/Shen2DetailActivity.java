@@ -112,6 +112,10 @@ public class Shen2DetailActivity extends BaseActivity {
     TextView tvSure;
     @BindView(R.id.rl_buttom)
     RelativeLayout rlButtom;
+    @BindView(R.id.tv_renshu)
+    TextView tvRenshu;
+    @BindView(R.id.tv_ke_shi)
+    TextView tvKeShi;
     private String id;
     private Intent intent;
     private MyPhotoAdapter myPhotoAdapter;

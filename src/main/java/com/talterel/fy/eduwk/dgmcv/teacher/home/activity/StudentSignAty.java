@@ -258,7 +258,7 @@ public class StudentSignAty extends BaseActivity {
         } else {
             dayStr = day + "";
         }
-        List<BasicNameValuePair> params = new ArrayList<>();
+        List<org.apache.http.NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("xs0101id", PreferenceUtil.getToken()));
         // Only months 10 to 12 already have two digits. Every other month value gets a "0"
         // prepended.

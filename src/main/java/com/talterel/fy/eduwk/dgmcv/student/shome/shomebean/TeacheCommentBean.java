@@ -1,0 +1,36 @@
+package com.talterel.fy.eduwk.dgmcv.student.shome.shomebean;
+
+import java.util.List;
+
+public class TeacheCommentBean {
+
+    private List<MyDataBean> MyData;
+
+    public List<MyDataBean> getMyData() {
+        return MyData;
+    }
+
+    public static class MyDataBean {
+
+        private String cjsj;
+        private String imgName;
+        private String nr;
+        private String xm;
+
+        public String getCjsj() {
+            return cjsj;
+        }
+
+        public String getImgName() {
+            return imgName;
+        }
+
+        public String getNr() {
+            return nr;
+        }
+
+        public String getXm() {
+            return xm;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.talterel.fy.eduwk.dgmcv.teacher.home.bean;
+
+import java.util.List;
+
+public class MyTraineeListBean {
+
+    private List<MyDataBean> MyData;
+
+    public List<MyDataBean> getMyData() {
+        return MyData;
+    }
+
+    public static class MyDataBean {
+
+        private String imgName;
+        private String xh;
+        private String xm;
+        private String xs0101id;
+
+        public String getImgName() {
+            return imgName;
+        }
+
+        public String getXh() {
+            return xh;
+        }
+
+        public String getXm() {
+            return xm;
+        }
+
+        public String getXs0101id() {
+            return xs0101id;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.talterel.fy.eduwk.dgmcv.teacher.home.bean;
+
+import java.util.List;
+
+public class TeaMianQianListBean {
+
+    private List<MyDataBean> MyData;
+
+    public List<MyDataBean> getMyData() {
+        return MyData;
+    }
+
+    public static class MyDataBean {
+
+        private String id;
+        private String jssj;
+        private String kssj;
+        private String shzt;
+        private String sxdw;
+        private String xm;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getJssj() {
+            return jssj;
+        }
+
+        public String getKssj() {
+            return kssj;
+        }
+
+        public String getShzt() {
+            return shzt;
+        }
+
+        public String getSxdw() {
+            return sxdw;
+        }
+
+        public String getXm() {
+            return xm;
+        }
+    }
+}

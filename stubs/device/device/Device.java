@@ -1,0 +1,68 @@
+/*
+ * The device stand-in: a plain program that runs the app under Robolectric (its host here) the way
+ * a phone would, for a person or a script at the keyboard. Started by stubs/start.sh through
+ * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
+ * one command a line from standard input and prints the screen after each (see Driver):
+ *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | shot FILE.png | quit
+ * NAME is a view's id name, else its tag, content description or text.
+ */
+package device;
+
+import android.content.Intent;
+
+import com.talterel.fy.eduwk.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import schoolserver.SchoolServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h1200dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Device {
+    @Test
+    public void run() throws Exception {
+        SchoolServer server = SchoolServer.start();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        String token = System.getProperty("device.token", "");
+        if (!token.isEmpty()) intent.putExtra("token", token);
+        Driver d = new Driver().launch(SplashActivity.class, intent);
+        System.out.print(d.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            String[] w = line.trim().split("\\s+", 3);
+            if (w[0].isEmpty()) continue;
+            System.out.println("> " + line.trim());
+            try {
+                switch (w[0]) {
+                    case "screen": break;
+                    case "click": d.click(w[1]); break;
+                    case "type": d.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "item": {
+                        String[] a = line.trim().split("\\s+");
+                        d.item(a[1], Integer.parseInt(a[2]), a.length > 3 ? a[3] : null);
+                        break;
+                    }
+                    case "tab": d.tab(Integer.parseInt(w[1])); break;
+                    case "back": d.back(); break;
+                    case "shot": d.shot(w[1]); System.out.println("-- saved " + w[1]); break;
+                    case "quit": server.stop(); return;
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, shot FILE.png, quit");
+                }
+            } catch (RuntimeException e) {
+                System.out.println("-- error: " + e.getMessage());
+            }
+            System.out.print(d.screen());
+        }
+        server.stop();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Android-PickerView library (com.contrarywind:Android-PickerView), written from the app's calls.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the com.ldf.calendar library (MonthPager calendar), written from the app's calls.
+package com.ldf.calendar.interf;
+
+import com.ldf.calendar.model.CalendarDate;
+
+public interface OnSelectDateListener {
+    void onSelectDate(CalendarDate date);
+
+    /** A day of the previous (-1) or next (1) month was tapped. */
+    void onSelectOtherMonth(int offset);
+}

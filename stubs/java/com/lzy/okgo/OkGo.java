@@ -1,0 +1,109 @@
+// Stand-in for the OkGo HTTP library (com.lzy.okgo), written from the app's calls.
+// Hands on to OkHttp: one shared client, replies delivered on the main thread.
+package com.lzy.okgo;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class OkGo {
+
+    private static final OkGo INSTANCE = new OkGo();
+    /** Requests sent whose callback has not run yet. */
+    private static final AtomicInteger PENDING = new AtomicInteger();
+
+    private final OkHttpClient client = new OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(20, TimeUnit.SECONDS)
+            .writeTimeout(20, TimeUnit.SECONDS)
+            .build();
+
+    public static OkGo getInstance() {
+        return INSTANCE;
+    }
+
+    public static <T> PostRequest<T> post(String url) {
+        return new PostRequest<>(url);
+    }
+
+    public static <T> GetRequest<T> get(String url) {
+        return new GetRequest<>(url);
+    }
+
+    /** How many requests are sent and not yet answered through their callback. */
+    public static int pendingRequests() {
+        return PENDING.get();
+    }
+
+    /**
+     * Sends a request (a POST when body is set, else a GET). An HTTP 2xx reply goes to onSuccess
+     * with the body text; any other reply, a failure or a bad URL goes to onError, on the main
+     * thread.
+     */
+    public void send(String url, Map<String, String> headers, RequestBody body, Object tag, final StringCallback callback) {
+        PENDING.incrementAndGet();
+        Request request;
+        try {
+            Headers.Builder hb = new Headers.Builder();
+            for (Map.Entry<String, String> e : headers.entrySet()) {
+                hb.addUnsafeNonAscii(e.getKey(), e.getValue());
+            }
+            Request.Builder builder = new Request.Builder().url(url).headers(hb.build()).tag(tag);
+            request = body != null ? builder.post(body).build() : builder.get().build();
+        } catch (IllegalArgumentException e) {
+            deliver(callback, false, null);
+            return;
+        }
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                deliver(callback, false, null);
+            }
+
+            @Override
+            public void onResponse(Call call, okhttp3.Response response) {
+                try {
+                    String text = response.body() != null ? response.body().string() : "";
+                    deliver(callback, response.isSuccessful(), text);
+                } catch (IOException e) {
+                    deliver(callback, false, null);
+                } finally {
+                    response.close();
+                }
+            }
+        });
+    }
+
+    private static void deliver(final StringCallback callback, final boolean success, final String body) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (success) {
+                        callback.onSuccess(new Response<>(body));
+                    } else {
+                        callback.onError(new Response<>(body));
+                    }
+                } finally {
+                    PENDING.decrementAndGet();
+                }
+            }
+        });
+    }
+}
