@@ -437,7 +437,7 @@ public class Driver {
             sb.append("(the app has closed)\n");
         } else {
             sb.append("== ").append(a.getClass().getSimpleName()).append('\n');
-            print(a.getWindow().getDecorView(), sb, "");
+            print(a.findViewById(android.R.id.content), sb, "");
             Dialog d = dialog();
             if (d != null) {
                 sb.append("== dialog ").append(d.getClass().getSimpleName()).append('\n');

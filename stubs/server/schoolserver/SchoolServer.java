@@ -35,8 +35,11 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public class SchoolServer {
-    /** The loopback address the stand-in listens on (port 80, and 443 for the sign-in service). */
-    public static final String ADDRESS = "127.0.10.1";
+    /**
+     * The loopback address the stand-in listens on (port 80, and 443 for the sign-in service); the
+     * hosts file names the same address.
+     */
+    public static final String ADDRESS = System.getProperty("schoolserver.address", "127.0.10.1");
     /** The school's server address as the school list hands it to the app. */
     public static final String BASE = "http://" + ADDRESS + "/";
 
@@ -64,6 +67,17 @@ public class SchoolServer {
     private SchoolServer(Store store) {
         this.store = store;
         Accounts.register(this);
+        Common.register(this);
+        MainTabs.register(this);
+        StudentStudy.register(this);
+        StudentGrades.register(this);
+        StudentCourses.register(this);
+        TeacherTeaching.register(this);
+        TeacherAffairs.register(this);
+        InternStudent.register(this);
+        InternStudentPosts.register(this);
+        InternTeacher.register(this);
+        InternReviews.register(this);
     }
 
     /**
