@@ -3,7 +3,9 @@
  * a phone would, for a person or a script at the keyboard. Started by stubs/start.sh through
  * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
  * one command a line from standard input and prints the screen after each (see Driver):
- *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | shot FILE.png | quit
+ *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | shot FILE.png
+ *   | start CLASS [KEY=VALUE | KEY=[A,B] ...] (opens an activity of the app directly, by class
+ *   name, with string or string-list extras) | quit
  * NAME is a view's id name, else its tag, content description or text.
  */
 package device;
@@ -55,8 +57,13 @@ public class Device {
                     case "tab": d.tab(Integer.parseInt(w[1])); break;
                     case "back": d.back(); break;
                     case "shot": d.shot(w[1]); System.out.println("-- saved " + w[1]); break;
+                    case "start": {
+                        String[] a = line.trim().split("\\s+");
+                        d.start(a[1], java.util.Arrays.copyOfRange(a, 2, a.length));
+                        break;
+                    }
                     case "quit": server.stop(); return;
-                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, shot FILE.png, quit");
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("-- error: " + e.getMessage());

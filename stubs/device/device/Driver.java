@@ -79,6 +79,28 @@ public class Driver {
         return this;
     }
 
+    /**
+     * Opens an activity of the app directly, by its class name (full, or below the app's package),
+     * with the given extras: KEY=VALUE gives a string, KEY=[A,B] a list of strings.
+     */
+    public void start(String className, String... extras) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), className.startsWith(pkg) ? className : pkg + "." + className);
+        for (String extra : extras) {
+            int eq = extra.indexOf('=');
+            String key = extra.substring(0, eq), value = extra.substring(eq + 1);
+            if (value.startsWith("[") && value.endsWith("]")) {
+                ArrayList<String> list = new ArrayList<>();
+                for (String v : value.substring(1, value.length() - 1).split(",")) if (!v.isEmpty()) list.add(v);
+                intent.putStringArrayListExtra(key, list);
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        open(intent, null, -1);
+        settle();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
