@@ -479,7 +479,8 @@ public class Driver {
         if (!v.isShown()) return;
         String id = idName(v);
         Object tag = v.getTag();
-        String label = id != null ? id : tag instanceof String ? "#" + tag : null;
+        CharSequence about = v.getContentDescription();
+        String label = id != null ? id : tag instanceof String ? "#" + tag : about != null ? "@" + about : null;
         boolean list = v instanceof RecyclerView || v instanceof AdapterView;
         if (label != null) {
             sb.append(indent).append(label).append("  ").append(v.getClass().getSimpleName());
@@ -494,6 +495,7 @@ public class Driver {
             if (v instanceof Checkable && (v instanceof CompoundButton || !(v instanceof TextView))) {
                 sb.append(((Checkable) v).isChecked() ? "  [checked]" : "  [unchecked]");
             }
+            if (v instanceof android.webkit.WebView) sb.append("  url: ").append(((android.webkit.WebView) v).getUrl());
             if (!v.isEnabled()) sb.append("  [disabled]");
             sb.append('\n');
         }
