@@ -187,8 +187,7 @@ public class StuUpBaoActivity extends BaseActivity {
      */
     private List<String> upLoadList = new ArrayList<>();
     /**
-     * Local file paths of images picked on this screen. They are shown in the grid right away,
-     * before their upload finishes.
+     * Local file paths of images picked on this screen.
      */
     private List<String> imgList = new ArrayList<>();
     private String jid="";
@@ -238,7 +237,7 @@ public class StuUpBaoActivity extends BaseActivity {
         recyclerView.setAdapter(myPhotoAdapter);
         myPhotoAdapter1 = new MyPhoto1Adapter(R.layout.item_phtoto_layout, context);
         recyclerView1.setLayoutManager(new GridLayoutManager(context, 4));
-        recyclerView1.setAdapter(myPhotoAdapter);
+        recyclerView1.setAdapter(myPhotoAdapter1);
     }
     public void requestPermission(){
         XXPermissions.with(this)
@@ -317,7 +316,7 @@ public class StuUpBaoActivity extends BaseActivity {
 
     /**
      * Prefills the form from the student's internship record (getSxjyXqBySxgw). It mirrors
-     * requestGetAJobDetails, but takes unit type and match as indexes rather than names.
+     * requestGetAJobDetails.
      */
     private void requestShiXiZhuanJy() {
         List<NameValuePair> params = new ArrayList<>();
@@ -349,11 +348,9 @@ public class StuUpBaoActivity extends BaseActivity {
                             String dwyb = jysbInfo.getDwyb();
                             etLianXiYouBian.setText(dwyb);
                             String dwxz = jysbInfo.getDwxz();
-                            // dwxz is read as a position in dwxzList. For example, "2" shows the
-                            // third unit-type name. A non-number, an out-of-range index or a list
-                            // not loaded yet is swallowed, and the field keeps its old text.
+                            // The unit type's name comes with the post, as in requestGetAJobDetails.
                             try {
-                                String dw = dwxzList.get(Integer.parseInt(dwxz));
+                                String dw = jysbInfo.getDwxzmc();
                                 tvDanWeiXingZhi.setText(dw);
                             }catch (Exception e){
 
@@ -371,10 +368,9 @@ public class StuUpBaoActivity extends BaseActivity {
                             String dwdz = jysbInfo.getDwdz();
                             etDXiangQingDiZhi.setText(dwdz);
                             String sfdk = jysbInfo.getSfdk();
-                            // Same index lookup as the unit type, here into sfdkList. Failures
-                            // leave the match field unchanged.
+                            // Same as the unit type: the name comes with the post.
                             try {
-                                String sfdm = sfdkList.get(Integer.parseInt(sfdk));
+                                String sfdm = jysbInfo.getSfdkmc();
                                 tvShiFouDuiKou.setText(sfdm);
                             }catch (Exception e){
 
@@ -500,8 +496,7 @@ public class StuUpBaoActivity extends BaseActivity {
                             etXinZi.setText(sxbc);
                             String xybh = jysbInfo.getXybh();
                             etXCode.setText(xybh);
-                            // jid is kept from the loaded report, but the save request sends its
-                            // own id value.
+                            // jid is kept from the loaded report; the save request sends it back.
                             jid = jysbInfo.getId();
                             String shztmc = jysbInfo.getShztmc();
                             List<String> stringList=new ArrayList<>();
@@ -872,8 +867,8 @@ public class StuUpBaoActivity extends BaseActivity {
         }
         String trim16 = etQiYeRenShu.getText().toString().trim();
         params.add(new BasicNameValuePair("qyrs", trim16));
-        // An empty id is always sent with the request.
-        String id="";
+        // The loaded report's id (empty for a new report), so saving updates it.
+        String id=jid;
         params.add(new BasicNameValuePair("id", id));
         Log.e(TAG, "requestSaveJyApply: "+params.toString() );
         OkGoHttp.getInstance().okGoPostA(context, "DgsxJsonAction.do?method=saveOrUpdateJysb", params, new OkGoHttp.OnNetResultListener() {
@@ -1137,10 +1132,8 @@ public class StuUpBaoActivity extends BaseActivity {
                     // The select limit is 1, so only the first item is used.
                     String path=images.get(0).path;
                     imgList.add(path);
-                    // The local path is shown at once. Its server name joins upLoadList only when
-                    // the upload succeeds, so a failed upload shows an image that will not be
-                    // saved.
-                    myPhotoAdapter.setNewData(imgList);
+                    // The grid shows server names: the picked image appears once its upload
+                    // succeeds.
 
                     // The picked file is sent as a Base64 string of its decoded bitmap, not as the
                     // original file bytes.
@@ -1162,6 +1155,7 @@ public class StuUpBaoActivity extends BaseActivity {
                 // preview addresses use.
                 String imgName = upLoadImgBean.getMyData().getImgName();
                 upLoadList.add(imgName);
+                myPhotoAdapter.setNewData(upLoadList);
             }
 
             @Override

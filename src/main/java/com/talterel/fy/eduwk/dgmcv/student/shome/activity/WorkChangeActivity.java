@@ -508,13 +508,14 @@ public class WorkChangeActivity extends BaseActivity {
             for(int i = 0;i<myData.size();i++){
                 if(myData.get(i).getName().equals(a)){
                     scode = myData.get(i).getId();
+                    areas = myData.get(i).getAreas();
                 }
             }
             if(!scode.equals("")){
                 params.add(new BasicNameValuePair("szs1", scode));
             }
-            // Looks up the area id by name in the areas field, which holds the list assigned last
-            // in requestCityInfo. sscode is only overwritten on a match.
+            // Looks up the area id by name among the areas of the province matched above.
+            sscode = "";
             for(int i = 0;i<areas.size();i++){
                 if(areas.get(i).getName().equals(b)){
                     sscode = areas.get(i).getId();
@@ -538,11 +539,13 @@ public class WorkChangeActivity extends BaseActivity {
             for(int i = 0;i<myData.size();i++){
                 if(myData.get(i).getName().equals(a)){
                     scode = myData.get(i).getId();
+                    areas = myData.get(i).getAreas();
                 }
             }
             if(!scode.equals("")){
                 params.add(new BasicNameValuePair("sxszs1", scode));
             }
+            sscode = "";
             for(int i = 0;i<areas.size();i++){
                 if(areas.get(i).getName().equals(b)){
                     sscode = areas.get(i).getId();
