@@ -269,6 +269,8 @@ class InternStudentPosts {
             if (ex == null) return SchoolServer.fail("免签申请不存在");
             JsonObject post = currentPost(store, Store.str(ex, "xs0101id"));
             JsonObject row = new JsonObject();
+            row.addProperty("ID", Store.str(ex, "id"));
+            row.addProperty("SHZT", Store.str(ex, "shzt"));
             row.addProperty("SXDW", Store.str(post, "mc"));
             row.addProperty("SXGW", Store.str(post, "sxgw"));
             row.addProperty("KSSJ", Store.str(ex, "kssj"));
