@@ -263,12 +263,12 @@ public class GetAJobApplyAty extends BaseActivity {
 
 
                         // The review state is decided by exact text match on the status name. Any
-                        // other value shows the info block.
+                        // other value shows the info block with both buttons.
                         if (myData.getShztmc().equals("审核通过")) {
                             llInfo.setVisibility(View.GONE);
                             btnBoHui.setVisibility(View.GONE);
                         } else {
-                            btnBoHui.setVisibility(View.GONE);
+                            btnBoHui.setVisibility(View.VISIBLE);
                             llInfo.setVisibility(View.VISIBLE);
                         }
 
