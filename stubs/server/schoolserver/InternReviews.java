@@ -540,7 +540,9 @@ class InternReviews {
 
     /** One of the teacher's own reports as the screens read it. */
     private static JsonObject ownReport(Store store, JsonObject r, JsonObject teacher) {
-        JsonObject row = pick(r, "id", "bt", "nr", "cjsj", "attachment_name");
+        JsonObject row = pick(r, "id", "bt", "nr", "cjsj");
+        // No photos: no key, which the details screen takes as none (an empty text would show one).
+        if (!Store.str(r, "attachment_name").isEmpty()) row.addProperty("attachment_name", Store.str(r, "attachment_name"));
         if (r.has("yf")) row.addProperty("yf", Store.str(r, "yf"));
         if (r.has("mc")) row.addProperty("mc", Store.str(r, "mc"));
         row.addProperty("xm", teacher == null ? "" : Store.str(teacher, "userrealname"));
