@@ -3,18 +3,24 @@
  * a phone would, for a person or a script at the keyboard. Started by stubs/start.sh through
  * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
  * one command a line from standard input and prints the screen after each (see Driver):
- *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | shot FILE.png | quit
- * NAME is a view's id name, else its tag, content description or text.
+ *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | picture FILE.png | shot FILE.png | quit
+ * NAME is a view's id name, else its tag, content description or text. "picture" places a small
+ * image in the device's pictures folder (where the photo picker looks). The device stands at a
+ * fixed place: its GPS has a last known location from the start.
  */
 package device;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.talterel.fy.eduwk.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,6 +30,8 @@ import java.nio.charset.StandardCharsets;
 
 import schoolserver.SchoolServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h1200dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +39,12 @@ public class Device {
     @Test
     public void run() throws Exception {
         SchoolServer server = SchoolServer.start();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.983424);
+        here.setLongitude(116.322987);
+        here.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String token = System.getProperty("device.token", "");
         if (!token.isEmpty()) intent.putExtra("token", token);
@@ -54,9 +68,10 @@ public class Device {
                     }
                     case "tab": d.tab(Integer.parseInt(w[1])); break;
                     case "back": d.back(); break;
+                    case "picture": System.out.println("-- placed " + d.picture(w[1])); break;
                     case "shot": d.shot(w[1]); System.out.println("-- saved " + w[1]); break;
                     case "quit": server.stop(); return;
-                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, shot FILE.png, quit");
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, picture FILE.png, shot FILE.png, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("-- error: " + e.getMessage());

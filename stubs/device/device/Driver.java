@@ -190,6 +190,19 @@ public class Driver {
         }
     }
 
+    /** Places a small image named file in the device's pictures folder; returns its path. */
+    public String picture(String file) throws IOException {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        java.io.File out = new java.io.File(dir, file);
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.rgb(0x3A, 0x7B, 0xF6));
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(file.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        return out.getAbsolutePath();
+    }
+
     // ---- looking things up ----
 
     /** The showing dialog, if any. */

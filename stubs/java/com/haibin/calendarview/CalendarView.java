@@ -18,6 +18,7 @@ import java.util.Map;
  * A month calendar: a row of weekday names (Sunday first), then six weeks of day cells. Days of
  * the neighbouring months are shown grey; tapping one turns to its month. A tapped day is
  * selected and reported. Days in the scheme map are drawn on a disc of their scheme colour.
+ * Each cell's content description is its day ("yyyy-MM-dd").
  */
 public class CalendarView extends LinearLayout {
     private static final String[] WEEK_NAMES = {"日", "一", "二", "三", "四", "五", "六"};
@@ -139,6 +140,11 @@ public class CalendarView extends LinearLayout {
                 }
             }
             cell.setBackground(bg);
+            // The day is the cell's content description (so "click 2026-05-14" picks it); a marked
+            // day also carries a tag naming its mark, which the device stand-in prints.
+            String date = String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", day.getYear(), day.getMonth(), day.getDay());
+            cell.setContentDescription(date);
+            cell.setTag(scheme == null ? null : String.format(java.util.Locale.ROOT, "scheme %s #%08X", date, scheme.getSchemeColor()));
             cell.setTextColor(inMonth ? Color.parseColor("#333333") : Color.parseColor("#D5D5D5"));
             boolean today = day.getYear() == curYear && day.getMonth() == curMonth && day.getDay() == curDay;
             cell.setTypeface(null, today ? Typeface.BOLD : Typeface.NORMAL);
