@@ -3,10 +3,12 @@
  * a phone would, for a person or a script at the keyboard. Started by stubs/start.sh through
  * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
  * one command a line from standard input and prints the screen after each (see Driver):
- *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | picture FILE.png | shot FILE.png | quit
- * NAME is a view's id name, else its tag, content description or text. "picture" places a small
- * image in the device's pictures folder (where the photo picker looks). The device stands at a
- * fixed place: its GPS has a last known location from the start.
+ *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | date NAME yyyy-MM-dd
+ *   | picture FILE.png | shot FILE.png | quit
+ * NAME is a view's id name, else its tag, content description or text. "date" sets a date
+ * picker's day; "picture" places a small image in the device's pictures folder (where the photo
+ * picker looks). The device stands at a fixed place: its GPS has a last known location from the
+ * start.
  */
 package device;
 
@@ -68,10 +70,11 @@ public class Device {
                     }
                     case "tab": d.tab(Integer.parseInt(w[1])); break;
                     case "back": d.back(); break;
+                    case "date": d.date(w[1], w.length > 2 ? w[2] : ""); break;
                     case "picture": System.out.println("-- placed " + d.picture(w[1])); break;
                     case "shot": d.shot(w[1]); System.out.println("-- saved " + w[1]); break;
                     case "quit": server.stop(); return;
-                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, picture FILE.png, shot FILE.png, quit");
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, date NAME yyyy-MM-dd, picture FILE.png, shot FILE.png, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("-- error: " + e.getMessage());

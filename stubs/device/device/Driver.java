@@ -114,6 +114,16 @@ public class Driver {
         settle();
     }
 
+    /** Sets a date picker (e.g. tag picker_date) to a day given as yyyy-MM-dd. */
+    public void date(String name, String day) {
+        View v = find(name);
+        if (!(v instanceof android.widget.DatePicker)) throw new IllegalArgumentException("no date picker " + name);
+        String[] p = day.split("-");
+        if (p.length != 3) throw new IllegalArgumentException("not a yyyy-MM-dd day: " + day);
+        ((android.widget.DatePicker) v).updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+        settle();
+    }
+
     /** Clicks row n of a list (or the view with the given id inside that row). */
     public void item(String list, int n, String inner) {
         View v = find(list);
