@@ -262,8 +262,18 @@ public class Driver {
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), into, shownOnly);
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (!offPage(g, g.getChildAt(i))) collect(g.getChildAt(i), into, shownOnly);
+            }
         }
+    }
+
+    /** A pager's page that is not the one in view (pagers keep their neighbours laid out). */
+    private static boolean offPage(ViewGroup parent, View child) {
+        if (!(parent instanceof ViewPager) || parent.getWidth() == 0) return false;
+        if (((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) return false;
+        int left = child.getLeft() - parent.getScrollX();
+        return left >= parent.getWidth() || left + child.getWidth() <= 0;
     }
 
     private static <T> T first(View v, Class<T> type) {
@@ -514,7 +524,9 @@ public class Driver {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), sb, label != null ? indent + "  " : indent);
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (!offPage(g, g.getChildAt(i))) print(g.getChildAt(i), sb, label != null ? indent + "  " : indent);
+            }
         }
     }
 }

@@ -64,7 +64,10 @@ public class OkGo {
             for (Map.Entry<String, String> e : headers.entrySet()) {
                 hb.addUnsafeNonAscii(e.getKey(), e.getValue());
             }
-            Request.Builder builder = new Request.Builder().url(url).headers(hb.build()).tag(tag);
+            // A path that starts with "//" (a base address ending in "/" joined to a path that
+            // begins with one) is sent with the slashes merged, as servlet containers read it:
+            // the stand-in server's HTTP library would take "//name" for a host name.
+            Request.Builder builder = new Request.Builder().url(url.replaceFirst("^([a-zA-Z]+://[^/]+)/{2,}", "$1/")).headers(hb.build()).tag(tag);
             request = body != null ? builder.post(body).build() : builder.get().build();
         } catch (IllegalArgumentException e) {
             deliver(callback, false, null);
