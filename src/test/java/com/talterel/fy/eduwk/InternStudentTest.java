@@ -71,6 +71,11 @@ public class InternStudentTest extends AppTest {
         return server.store.rows(table, r -> Store.str(r, "xs0101id").equals("XS2001"));
     }
 
+    private List<JsonObject> today() {
+        return server.store.rows("punches", r -> Store.str(r, "xs0101id").equals("XS2001")
+                && Store.str(r, "SJ").startsWith(LocalDate.now() + " "));
+    }
+
     private static JsonObject punch(String id, String qdlx, String sj, String status) {
         JsonObject r = new JsonObject();
         r.addProperty("ID", id);
@@ -123,19 +128,19 @@ public class InternStudentTest extends AppTest {
         assertEquals(1, rows("rv_card"));
         app.click("iv_round");
         assertTrue(app.events().contains("toast: 15分钟之内不能重复打卡"));
-        assertEquals(1, own("punches").size());
+        assertEquals(1, today().size());
 
         app.back();
         app.item("recyclerView", 2, null);
         app.click("iv_round");
         assertTrue(app.events().contains("toast: 下班打卡成功"));
         assertEquals(2, rows("rv_card"));
-        List<JsonObject> punches = own("punches");
+        List<JsonObject> punches = today();
+        assertEquals(2, punches.size());
         assertEquals("01", Store.str(punches.get(0), "qdlx"));
         assertEquals("到岗", Store.str(punches.get(0), "NR"));
         assertEquals("31.230400,121.473700", Store.str(punches.get(0), "DD"));
         assertEquals("02", Store.str(punches.get(1), "qdlx"));
-        assertTrue(Store.str(punches.get(1), "SJ").startsWith(LocalDate.now() + " "));
     }
 
     /** J45: the calendar marks each day by its status; a day lists all its punches; one opens. */
