@@ -4,11 +4,12 @@
  * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
  * one command a line from standard input and prints the screen after each (see Driver):
  *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | date NAME yyyy-MM-dd
- *   | picture FILE.png | shot FILE.png | start CLASS [KEY=VALUE | KEY=[A,B] ...] (opens an
+ *   | touch NAME FRACTION | picture FILE.png | shot FILE.png | start CLASS [KEY=VALUE | KEY=[A,B] ...] (opens an
  *   activity of the app directly, by class name, with string or string-list extras) | quit
  * NAME is a view's id name, else its tag, content description or text. "date" sets a date
  * picker's day; "picture" places a small image in the device's pictures folder (where the photo
- * picker looks). The device stands at a fixed place: its GPS has a last known location from the
+ * picker looks); "touch" presses and releases a view at that fraction of its width (a star bar's
+ * stars). The device stands at a fixed place: its GPS has a last known location from the
  * start.
  */
 package device;
@@ -72,6 +73,7 @@ public class Device {
                     case "tab": d.tab(Integer.parseInt(w[1])); break;
                     case "back": d.back(); break;
                     case "date": d.date(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "touch": d.touch(w[1], Float.parseFloat(w[2])); break;
                     case "picture": System.out.println("-- placed " + d.picture(w[1])); break;
                     case "shot": d.shot(w[1]); System.out.println("-- saved " + w[1]); break;
                     case "start": {
@@ -80,7 +82,7 @@ public class Device {
                         break;
                     }
                     case "quit": server.stop(); return;
-                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, date NAME yyyy-MM-dd, picture FILE.png, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, date NAME yyyy-MM-dd, touch NAME FRACTION, picture FILE.png, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("-- error: " + e.getMessage());

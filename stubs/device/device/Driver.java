@@ -146,6 +146,23 @@ public class Driver {
         settle();
     }
 
+    /**
+     * Touches a view (a press and a release) at a point across its width, given as a fraction
+     * from 0 to 1, half way down: for views that read where they are touched, e.g. a star bar.
+     */
+    public void touch(String name, float across) {
+        View v = find(name);
+        if (v == null) throw new IllegalArgumentException("no view " + name);
+        float x = v.getWidth() * Math.max(0f, Math.min(1f, across)), y = v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle();
+    }
+
     /** Clicks row n of a list (or the view with the given id inside that row). */
     public void item(String list, int n, String inner) {
         View v = find(list);
