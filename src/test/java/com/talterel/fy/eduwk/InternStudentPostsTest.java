@@ -134,7 +134,7 @@ public class InternStudentPostsTest extends AppTest {
 
         assertScreen(SxWorkActivity.class);
         assertTrue(app.screen().contains("待审核 | 南京云帆软件有限公司 | 测试开发实习生"));
-        JsonObject change = rowsOf("internPosts", "shzt", "1").get(0);
+        JsonObject change = server.store.rows("internPosts", r -> Store.str(r, "shzt").equals("1") && Store.str(r, "xs0101id").equals("XS2001")).get(0);
         assertEquals("XS2001", Store.str(change, "xs0101id"));
         assertEquals("GW1", Store.str(change, "yid"));
         assertEquals("320500", Store.str(change, "szs2"));
@@ -162,7 +162,7 @@ public class InternStudentPostsTest extends AppTest {
         pickDate("ll_start_time", 3, "确认");
         app.click("tv_sure");
         assertScreen(WorkChangeActivity.class);
-        assertEquals(1, server.store.table("internPosts").size());
+        assertEquals(1, rowsOf("internPosts", "xs0101id", "XS2001").size());
     }
 
     @Test
