@@ -296,6 +296,7 @@ public class TimetableView extends LinearLayout {
         text.setPadding(gap * 2, gap * 2, gap * 2, gap * 2);
         text.setText(itemBuildListener.getItemText(schedule, isThisWeek));
         cell.addView(text, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        cell.setContentDescription(text.getText());
         TextView countText = new TextView(context);
         countText.setTextSize(9);
         countText.setTextColor(Color.WHITE);

@@ -225,9 +225,9 @@ public class TiaoKeSuspendActivity extends BaseActivity {
                                 showShortToast("请重新选择");
                                 return;
                             }
-                            // Only tv_adjust changes here, while the value submitted as yzc is
-                            // read from et_adjust.
+                            // The value submitted as yzc is read from et_adjust, so both show it.
                             tv_adjust.setText(start + "-" + end);
+                            et_adjust.setText(start + "-" + end);
                         }
                     })
                             .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
