@@ -113,7 +113,7 @@ public class TeacherAffairsTest extends AppTest {
         app.click("tv_submit");
         assertEquals("3-5", Store.str(stored("classChanges").get(0), "ykkzc"));
 
-        openAdjustment(2, 1);
+        app.item("tiao_ke_recycler", 1, "tv_sq");
         app.type("ed_cause", "会议");
         app.click("tv_submit");
         assertTrue(app.events().contains("toast: 该课程已有待审核的调课申请"));
@@ -182,7 +182,7 @@ public class TeacherAffairsTest extends AppTest {
         app.item("rv_class_list", 2, null);
         assertEquals("网络2501", text("tv_class_name"));
         app.click("li_submit");
-        assertScreen(PersonalActivity.class);
+        assertScreen(StudentsListActivity.class);
         JsonObject change = stored("statusChanges").get(0);
         assertEquals("XS2002", Store.str(change, "xs0101id"));
         assertEquals("21", Store.str(change, "ydlbid"));
