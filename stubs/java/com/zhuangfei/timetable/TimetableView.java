@@ -292,6 +292,7 @@ public class TimetableView extends LinearLayout {
         cell.setBackground(gd);
         TextView text = new TextView(context);
         text.setTextSize(12);
+        text.setTag("course");
         text.setTextColor(isThisWeek ? Color.WHITE : Color.GRAY);
         text.setPadding(gap * 2, gap * 2, gap * 2, gap * 2);
         text.setText(itemBuildListener.getItemText(schedule, isThisWeek));

@@ -36,6 +36,7 @@ public class PopUpView extends PopupWindow {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setBackgroundColor(Color.WHITE);
+        list.setTag("picker_list");
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(itemLayout) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {

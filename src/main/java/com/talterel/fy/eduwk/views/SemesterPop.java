@@ -43,6 +43,7 @@ public class SemesterPop extends AttachPopupView {
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names);
         ListView listView = new ListView(getContext());
         listView.setAdapter(adapter);
+        listView.setTag("picker_list");
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

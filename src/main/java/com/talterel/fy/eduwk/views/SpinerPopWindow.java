@@ -33,6 +33,7 @@ public abstract class SpinerPopWindow<T> extends PopupWindow {
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setBackgroundColor(Color.WHITE);
+        recyclerView.setTag("picker_list");
         adapter = new SpinerAdapter(itemLayout);
         recyclerView.setAdapter(adapter);
         setContentView(recyclerView);
