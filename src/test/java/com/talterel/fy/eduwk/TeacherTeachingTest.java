@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,6 +187,11 @@ public class TeacherTeachingTest extends AppTest {
         RecyclerView list = (RecyclerView) app.find("recycleView");
         assertEquals(R.mipmap.ping_ok, shadowOf(((ImageView) list.getChildAt(0).findViewById(R.id.iv_ping)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.ping_no, shadowOf(((ImageView) list.getChildAt(1).findViewById(R.id.iv_ping)).getDrawable()).getCreatedFromResId());
+
+        app.item("recycleView", 0, null);
+        assertEquals("", text("base_right_tv"));
+        RecyclerView answers = (RecyclerView) app.find("recycleView");
+        assertTrue(((RadioButton) answers.getChildAt(1).findViewById(R.id.btn2)).isChecked());
     }
 
     @Test
@@ -221,6 +227,7 @@ public class TeacherTeachingTest extends AppTest {
     public void workloadByPeriodAndOneTermsDetail() {
         signInTeacher();
         app.click("linear_gongzhu");
+        assertEquals("本学期", text("tv_semester"));
         assertEquals(Arrays.asList("2026-2027-1 | 194 | 20 | 214"), rows("workload_recycler"));
         app.click("li_semester");
         app.item("picker_list", 2, null);
