@@ -295,6 +295,8 @@ public class TimetableView extends LinearLayout {
         text.setTextColor(isThisWeek ? Color.WHITE : Color.GRAY);
         text.setPadding(gap * 2, gap * 2, gap * 2, gap * 2);
         text.setText(itemBuildListener.getItemText(schedule, isThisWeek));
+        // Named by place (cell<day>_<start section>) so that a run's screen lists the courses.
+        text.setTag("cell" + schedule.getDay() + "_" + schedule.getStart());
         cell.addView(text, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         TextView countText = new TextView(context);
         countText.setTextSize(9);

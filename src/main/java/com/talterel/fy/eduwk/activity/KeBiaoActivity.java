@@ -456,27 +456,6 @@ public class KeBiaoActivity extends BaseActivity {
 
                                 //获取月份日期
                                 int month = Integer.parseInt(weekDates.get(0));
-                                //根据月份日期来显示月份
-                                switch (month) {
-                                    case 1:
-                                        month = 8;
-                                        break;
-                                    case 2:
-                                        month = 9;
-                                        break;
-                                    case 3:
-                                        month = 10;
-                                        break;
-                                    case 4:
-                                        month = 11;
-                                        break;
-                                    case 5:
-                                        month = 12;
-                                        break;
-                                    default:
-                                        month = month - 5;
-                                        break;
-                                }
                                 //更新月份
                                 textViews[0].setText(month + "\n月");
                             }

@@ -42,6 +42,7 @@ public class SemesterPop extends AttachPopupView {
         final List<String> names = new ArrayList<>();
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, names);
         ListView listView = new ListView(getContext());
+        listView.setTag("picker_list");
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

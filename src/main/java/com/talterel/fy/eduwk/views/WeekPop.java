@@ -39,6 +39,7 @@ public class WeekPop extends AttachPopupView {
     @Override
     protected void onCreate() {
         ListView listView = new ListView(getContext());
+        listView.setTag("picker_list");
         listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, weekList));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
