@@ -46,7 +46,7 @@ public class StudentStudyTest extends AppTest {
         return ((TextView) app.find(name)).getText().toString();
     }
 
-    /** The texts of the shown views tagged or named name (e.g. the timetable's cells "cell<day>_<start>"). */
+    /** "tag text" of each shown text view whose tag starts with prefix (the timetable cells are tagged "cell<day>_<start>"). */
     private List<String> texts(String prefix) {
         List<String> out = new ArrayList<>();
         collect(app.root(), prefix, out);
