@@ -3,8 +3,9 @@
  * a phone would, for a person or a script at the keyboard. Started by stubs/start.sh through
  * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
  * one command a line from standard input and prints the screen after each (see Driver):
- *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | shot FILE.png | quit
- * NAME is a view's id name, else its tag, content description or text.
+ *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | typein LIST N NAME TEXT | tab N | back | shot FILE.png | quit
+ * NAME is a view's id name, else its tag, content description or text. typein types into the field
+ * NAME inside row N of a list (where rows share ids).
  */
 package device;
 
@@ -52,11 +53,16 @@ public class Device {
                         d.item(a[1], Integer.parseInt(a[2]), a.length > 3 ? a[3] : null);
                         break;
                     }
+                    case "typein": {
+                        String[] a = line.trim().split("\\s+", 5);
+                        d.typeIn(a[1], Integer.parseInt(a[2]), a[3], a.length > 4 ? a[4] : "");
+                        break;
+                    }
                     case "tab": d.tab(Integer.parseInt(w[1])); break;
                     case "back": d.back(); break;
                     case "shot": d.shot(w[1]); System.out.println("-- saved " + w[1]); break;
                     case "quit": server.stop(); return;
-                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, shot FILE.png, quit");
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], typein LIST N NAME TEXT, tab N, back, shot FILE.png, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("-- error: " + e.getMessage());

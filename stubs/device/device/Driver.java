@@ -144,6 +144,30 @@ public class Driver {
         settle();
     }
 
+    /** Types text into the field with the given id inside row n of a list (rows that share ids). */
+    public void typeIn(String list, int n, String inner, String text) {
+        View v = find(list);
+        View row = null;
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.scrollToPosition(n);
+            layout(rv);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            row = holder == null ? null : holder.itemView;
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) v;
+            layout(av);
+            row = av.getChildAt(n - av.getFirstVisiblePosition());
+        } else {
+            throw new IllegalArgumentException("no list " + list);
+        }
+        View target = row == null ? null : findIn(row, inner);
+        if (!(target instanceof TextView)) throw new IllegalArgumentException("no text field " + inner + " in row " + n);
+        target.requestFocus();
+        ((TextView) target).setText(text);
+        settle();
+    }
+
     /** Selects tab n: a TabLayout's tab, else the n-th shown button of a RadioGroup, else a pager page. */
     public void tab(int n) {
         View root = root();
