@@ -3,10 +3,11 @@
  * a phone would, for a person or a script at the keyboard. Started by stubs/start.sh through
  * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
  * one command a line from standard input and prints the screen after each (see Driver):
- *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | shot FILE.png
- *   | start CLASS [KEY=VALUE | KEY=[A,B] ...] (opens an activity of the app directly, by class
- *   name, with string or string-list extras) | quit
- * NAME is a view's id name, else its tag, content description or text.
+ *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | typein LIST N NAME TEXT | tab N
+ *   | back | shot FILE.png | start CLASS [KEY=VALUE | KEY=[A,B] ...] | quit
+ * NAME is a view's id name, else its tag, content description or text. typein types into the field
+ * NAME inside row N of a list (where rows share ids). start opens an activity of the app directly,
+ * by class name, with string or string-list extras.
  */
 package device;
 
@@ -54,6 +55,11 @@ public class Device {
                         d.item(a[1], Integer.parseInt(a[2]), a.length > 3 ? a[3] : null);
                         break;
                     }
+                    case "typein": {
+                        String[] a = line.trim().split("\\s+", 5);
+                        d.typeIn(a[1], Integer.parseInt(a[2]), a[3], a.length > 4 ? a[4] : "");
+                        break;
+                    }
                     case "tab": d.tab(Integer.parseInt(w[1])); break;
                     case "back": d.back(); break;
                     case "shot": d.shot(w[1]); System.out.println("-- saved " + w[1]); break;
@@ -63,7 +69,7 @@ public class Device {
                         break;
                     }
                     case "quit": server.stop(); return;
-                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], typein LIST N NAME TEXT, tab N, back, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("-- error: " + e.getMessage());
