@@ -235,12 +235,20 @@ public class Driver {
     }
 
     private static void collect(View v, List<View> into, boolean shownOnly) {
-        if (shownOnly ? !v.isShown() : v.getVisibility() != View.VISIBLE) return;
+        if (shownOnly ? !v.isShown() || offPage(v) : v.getVisibility() != View.VISIBLE) return;
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), into, shownOnly);
         }
+    }
+
+    /** A page of a laid-out ViewPager that is not the one on screen (a user can't see or touch it). */
+    private static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager)) return false;
+        ViewPager pager = (ViewPager) v.getParent();
+        int left = pager.getScrollX(), width = pager.getWidth();
+        return width > 0 && v.getWidth() > 0 && (v.getRight() <= left || v.getLeft() >= left + width);
     }
 
     private static <T> T first(View v, Class<T> type) {
@@ -278,6 +286,7 @@ public class Driver {
             boolean moved = !looper.isIdle();
             looper.idle();
             looper.idleFor(Duration.ofMillis(10));
+            if (top() != null) frame(top().getWindow().getDecorView());
             moved |= follow();
             if (moved || backgroundBusy()) {
                 quiet = System.currentTimeMillis();
@@ -292,6 +301,16 @@ public class Driver {
             }
         }
         collectToasts();
+    }
+
+    /** Moves the views' scroll animations on by a frame, as drawing one does (a drawer opening, a smooth scroll). */
+    private static void frame(View v) {
+        if (v.getVisibility() == View.GONE) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) frame(g.getChildAt(i));
+        }
     }
 
     /** True while another thread runs the app's code or an HTTP call. */
@@ -454,7 +473,7 @@ public class Driver {
     }
 
     private static void print(View v, StringBuilder sb, String indent) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || offPage(v)) return;
         String id = idName(v);
         Object tag = v.getTag();
         String label = id != null ? id : tag instanceof String ? "#" + tag : null;

@@ -125,8 +125,6 @@ public class StExamApplyDetailsAty extends BaseActivity {
                 intent.putExtra("jx02id", jx02id);
                 intent.putExtra("cj0704id", cj0704id);
                 startActivityForResult(intent,200);
-                // This screen closes right after launching the editor.
-                finish();
             }
         });
         titlebarExam.setOnTitleBarListener(new OnTitleBarListener() {

@@ -102,8 +102,9 @@ public class StExamCauseAty extends BaseActivity {
             @Override
             public void onSuccessful(String msg) {
                 Log.e(TAG, "onSuccessful: "+msg);
-                // Any success response closes the screen without the body being checked. On
-                // failure the screen stays open.
+                // Any success response closes the screen without the body being checked, handing
+                // the reason back to the details screen. On failure the screen stays open.
+                setResult(200, new Intent().putExtra("cause", cause));
                 finish();
             }
 

@@ -158,7 +158,7 @@ public class StuAlreadyMeApplyAty extends BaseActivity {
                             String shxq = ybkcInfo.get(position).getShxq();
                             String kcmc = ybkcInfo.get(position).getKcmc();
                             String ksxzmc = ybkcInfo.get(position).getKsxzmc();
-                            String ksxzmc1 = ybkcInfo.get(position).getKsxzmc();
+                            String ksxzmc1 = ybkcInfo.get(position).getKcsxmc();
 
                             String kcxzmc = ybkcInfo.get(position).getKcxzmc();
                             String zxs = ybkcInfo.get(position).getZxs();

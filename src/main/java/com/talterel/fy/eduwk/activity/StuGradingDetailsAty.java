@@ -221,9 +221,9 @@ public class StuGradingDetailsAty extends BaseActivity implements AffimInfoDiaLo
         List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("xs0101id", PreferenceUtil.getToken()));
         params.add(new BasicNameValuePair("sksjid", sksjid));
-        // The two ints are sent as decimal strings, e.g. 2 becomes "2".
-        params.add(new BasicNameValuePair("kslx", param1 + ""));
-        params.add(new BasicNameValuePair("pxlx", param2 + ""));
+        // The two spinner positions are sent as the server's keys at those positions.
+        params.add(new BasicNameValuePair("kslx", sum.get(param1)));
+        params.add(new BasicNameValuePair("pxlx", sum1.get(param2)));
         params.add(new BasicNameValuePair("lxdh", param3));
         OkGoHttp.getInstance().okGoPostA(context, "XskjJsonAction.do?method=doSkBm", params, new OkGoHttp.OnNetResultListener() {
             @Override

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Drop-down list of strings under an anchor view. Each row is the given item layout with the
  * string in its R.id.spiner_item_layout_tv (or the row itself when it is a TextView). Picking a
- * row calls the listener and closes the list.
+ * row calls the listener and closes the list. The list is tagged "popup_list".
  */
 public class PopUpView extends PopupWindow {
 
@@ -34,6 +34,7 @@ public class PopUpView extends PopupWindow {
     public PopUpView(Context context, int itemLayout, int width) {
         super(context);
         RecyclerView list = new RecyclerView(context);
+        list.setTag("popup_list");
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setBackgroundColor(Color.WHITE);
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(itemLayout) {
