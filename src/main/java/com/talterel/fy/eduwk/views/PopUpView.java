@@ -34,7 +34,6 @@ public class PopUpView extends PopupWindow {
     public PopUpView(Context context, int itemLayout, int width) {
         super(context);
         RecyclerView list = new RecyclerView(context);
-        list.setTag("picker_list");
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setBackgroundColor(Color.WHITE);
         list.setTag("picker_list");
