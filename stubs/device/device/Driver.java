@@ -144,11 +144,15 @@ public class Driver {
         settle();
     }
 
-    /** Selects tab n: a TabLayout's tab, else the n-th shown button of a RadioGroup, else a pager page. */
+    /** Selects tab n: a TabLayout's tab, else the n-th shown button of the outermost RadioGroup, else a pager page. */
     public void tab(int n) {
         View root = root();
         TabLayout tabs = first(root, TabLayout.class);
-        RadioGroup group = first(root, RadioGroup.class);
+        // the outermost group: a screen's bottom tabs rather than a group inside one of its pages
+        RadioGroup group = null;
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View x : all) if (x instanceof RadioGroup && (group == null || depth(x) < depth(group))) group = (RadioGroup) x;
         ViewPager pager = first(root, ViewPager.class);
         if (tabs != null) {
             tabs.getTabAt(n).select();
@@ -239,8 +243,23 @@ public class Driver {
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), into, shownOnly);
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (!shownOnly || onPage(g, g.getChildAt(i))) collect(g.getChildAt(i), into, shownOnly);
+            }
         }
+    }
+
+    /** False for a pager's page that lies outside what the pager shows (an off-screen page). */
+    private static boolean onPage(ViewGroup parent, View child) {
+        if (!(parent instanceof ViewPager) || parent.getWidth() == 0) return true;
+        return child.getRight() > parent.getScrollX() && child.getLeft() < parent.getScrollX() + parent.getWidth();
+    }
+
+    /** How many parents a view has. */
+    private static int depth(View v) {
+        int d = 0;
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) d++;
+        return d;
     }
 
     private static <T> T first(View v, Class<T> type) {
@@ -491,7 +510,9 @@ public class Driver {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), sb, label != null ? indent + "  " : indent);
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (onPage(g, g.getChildAt(i))) print(g.getChildAt(i), sb, label != null ? indent + "  " : indent);
+            }
         }
     }
 }
