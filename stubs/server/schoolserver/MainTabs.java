@@ -48,10 +48,9 @@ class MainTabs {
         });
         s.on("DgsxJsonAction", "getDbsxList", p -> {
             if (store.find("users", "userid", p.get("userid")) == null) return SchoolServer.fail("用户不存在");
-            String flag = p.getOrDefault("flag", "");
-            // the students this teacher guides in the chosen role (no role chosen yet: any role)
+            // the students this teacher guides in the chosen role (flag "0" school guide, "1" counsellor)
             List<JsonObject> tutored = store.rows("internTutors", r -> Store.str(r, "userid").equals(p.get("userid"))
-                    && (flag.isEmpty() || Store.str(r, "flag").equals(flag)));
+                    && Store.str(r, "flag").equals(p.get("flag")));
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();
             for (String kind : PENDING_KINDS) {
                 int count = store.rows("internRequests", r -> Store.str(r, "mc").equals(kind) && Store.str(r, "shzt").equals("0")

@@ -190,7 +190,7 @@ public class BasicActivity extends BaseActivity {
                                 Glide.with((Activity)context).load(url).into(civ_logo);
                                 return false;
                             }
-                        });
+                        }).preload();
 
                     }else {
                         showShortToast(errinfo);
