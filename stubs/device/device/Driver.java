@@ -190,11 +190,15 @@ public class Driver {
         settle();
     }
 
-    /** Selects tab n: a TabLayout's tab, else the n-th shown button of a RadioGroup, else a pager page. */
+    /** Selects tab n: a TabLayout's tab, else the n-th shown button of the outermost RadioGroup, else a pager page. */
     public void tab(int n) {
         View root = root();
         TabLayout tabs = first(root, TabLayout.class);
-        RadioGroup group = first(root, RadioGroup.class);
+        // the outermost group: a screen's bottom tabs rather than a group inside one of its pages
+        RadioGroup group = null;
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View x : all) if (x instanceof RadioGroup && (group == null || depth(x) < depth(group))) group = (RadioGroup) x;
         ViewPager pager = first(root, ViewPager.class);
         if (tabs != null) {
             tabs.getTabAt(n).select();
@@ -295,6 +299,13 @@ public class Driver {
         ViewPager pager = (ViewPager) v.getParent();
         int left = pager.getScrollX(), width = pager.getWidth();
         return width > 0 && v.getWidth() > 0 && (v.getRight() <= left || v.getLeft() >= left + width);
+    }
+
+    /** How many parents a view has. */
+    private static int depth(View v) {
+        int d = 0;
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) d++;
+        return d;
     }
 
     private static <T> T first(View v, Class<T> type) {
