@@ -138,16 +138,10 @@ class InternStudent {
             reply.add("MyData", Store.array(rows));
             return reply;
         });
-        SchoolServer.Endpoint notice = p -> {
-            JsonObject r = store.find("notices", "id", p.get("id"));
-            if (r == null || !Store.str(r, "userid").equals(p.get("xs0101id"))) return SchoolServer.fail("通知不存在");
-            r.addProperty("dqzt", "已读");
-            JsonObject reply = SchoolServer.ok();
-            reply.add("MyData", r.deepCopy());
-            return reply;
-        };
-        s.on("DgsxSxzbJsonAction", "getWdtzById", notice);
-        s.on("SxtzAction", "getWdtzById", notice);
+        // MessageDetailActivity reads this one's body with a URL-decoding that keeps "+", so it
+        // goes unencoded; SchoolNoticeAty reads the other through OkGoHttp.
+        s.on("DgsxSxzbJsonAction", "getWdtzById", p -> new SchoolServer.Raw(notice(store, p)));
+        s.on("SxtzAction", "getWdtzById", p -> notice(store, p));
 
         // ---- internship plans ----
         s.on("DgsxSxzbJsonAction", "toList", p -> {
@@ -167,6 +161,16 @@ class InternStudent {
             reply.add("MyData", list);
             return reply;
         });
+    }
+
+    /** One of the reader's notices, which reading marks read. */
+    private static JsonObject notice(Store store, Map<String, String> p) {
+        JsonObject r = store.find("notices", "id", p.get("id"));
+        if (r == null || !Store.str(r, "userid").equals(p.get("xs0101id"))) return SchoolServer.fail("通知不存在");
+        r.addProperty("dqzt", "已读");
+        JsonObject reply = SchoolServer.ok();
+        reply.add("MyData", r.deepCopy());
+        return reply;
     }
 
     /** The list, save, delete and view endpoints of one kind of report kept in table. */

@@ -262,6 +262,7 @@ public class InternStudentTest extends AppTest {
         assertScreen(MessageDetailActivity.class);
         assertEquals("实习周报提交提醒", text("title"));
         assertEquals("指导教师：王建国", text("teacher"));
+        assertEquals("2026-11-01 09:00:00", text("time"));
         assertEquals("已读", Store.str(server.store.find("notices", "id", "TZ1"), "dqzt"));
         app.back();
 
