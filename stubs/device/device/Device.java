@@ -4,20 +4,27 @@
  * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
  * one command a line from standard input and prints the screen after each (see Driver):
  *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | typein LIST N NAME TEXT | tab N
- *   | back | shot FILE.png | start CLASS [KEY=VALUE | KEY=[A,B] ...] | quit
+ *   | back | date NAME yyyy-MM-dd | picture FILE.png | shot FILE.png
+ *   | start CLASS [KEY=VALUE | KEY=[A,B] ...] | quit
  * NAME is a view's id name, else its tag, content description or text. typein types into the field
- * NAME inside row N of a list (where rows share ids). start opens an activity of the app directly,
- * by class name, with string or string-list extras.
+ * NAME inside row N of a list (where rows share ids). "date" sets a date picker's day; "picture"
+ * places a small image in the device's pictures folder (where the photo picker looks). start opens
+ * an activity of the app directly, by class name, with string or string-list extras. The device
+ * stands at a fixed place: its GPS has a last known location from the start.
  */
 package device;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.talterel.fy.eduwk.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,6 +34,8 @@ import java.nio.charset.StandardCharsets;
 
 import schoolserver.SchoolServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h1200dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +43,12 @@ public class Device {
     @Test
     public void run() throws Exception {
         SchoolServer server = SchoolServer.start();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.983424);
+        here.setLongitude(116.322987);
+        here.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String token = System.getProperty("device.token", "");
         if (!token.isEmpty()) intent.putExtra("token", token);
@@ -62,6 +77,8 @@ public class Device {
                     }
                     case "tab": d.tab(Integer.parseInt(w[1])); break;
                     case "back": d.back(); break;
+                    case "date": d.date(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "picture": System.out.println("-- placed " + d.picture(w[1])); break;
                     case "shot": d.shot(w[1]); System.out.println("-- saved " + w[1]); break;
                     case "start": {
                         String[] a = line.trim().split("\\s+");
@@ -69,7 +86,7 @@ public class Device {
                         break;
                     }
                     case "quit": server.stop(); return;
-                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], typein LIST N NAME TEXT, tab N, back, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], typein LIST N NAME TEXT, tab N, back, date NAME yyyy-MM-dd, picture FILE.png, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("-- error: " + e.getMessage());

@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in school server (see SchoolServer): the endpoints of the main screen's tabs for each client and role, the settings tab (part 2).
- * Home tabs' first loads (the pending approvals and system notices are served by TeacherTeaching
- * and StudentStudy): the internship teacher's pending counts (getDbsxList), the internship student's notices
- * (getWdtzList). Settings: password change (editZhmm), the profile (get*InfoByUserid, the student
+ * Home tabs' first loads (the pending approvals, system notices and the internship student's
+ * notices are served by TeacherTeaching, StudentStudy and InternStudent): the internship teacher's
+ * pending counts (getDbsxList). Settings: password change (editZhmm), the profile (get*InfoByUserid, the student
  * photo served from /dgsx/images/), and the version check (getEditionInfo: the newest row of the
  * version table).
  */
@@ -46,13 +46,6 @@ class MainTabs {
             }
             JsonObject reply = SchoolServer.ok();
             reply.add("MyData", list);
-            return reply;
-        });
-        s.on("DgsxSxzbJsonAction", "getWdtzList", p -> {
-            List<JsonObject> rows = store.rows("internNotices", r -> Store.str(r, "userid").equals(p.get("userid")));
-            rows.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "fbsj")).reversed());
-            JsonObject reply = SchoolServer.ok();
-            reply.add("MyData", Store.array(rows));
             return reply;
         });
 

@@ -60,8 +60,8 @@ public class MainTabsTest extends AppTest {
     public void teacherTeachingClientShowsPendingApprovalsAndSwitchesTabs() {
         openClient("T1001", "ll_go_to_jiao_wu");
         assertEquals("0", PreferenceUtil.getMyClient());
-        // the two newest of the three pending approvals; the one already handled is not listed
-        assertEquals("[教室借用审核 | 创建人：赵老师 | 创建时间：2026-09-08 09:30][调课审核 | 创建人：钱老师 | 创建时间：2026-09-07 14:10]",
+        // the two newest pending approvals (seed: stubs/server/seed/teacherteaching.json)
+        assertEquals("[教室借用审核 | 创建人：李红 | 创建时间：2026-12-16 09:20][代课审核 | 创建人：张伟 | 创建时间：2026-12-15 14:05]",
                 rows(app.find("home_recycler")));
         assertNull(app.find("rb_leaner"));
 
@@ -75,8 +75,9 @@ public class MainTabsTest extends AppTest {
     @Test
     public void studentTeachingClientShowsNoticeTickerAndFiveTabs() {
         openClient("S2001", "ll_go_to_jiao_wu");
-        assertEquals("2026-2027-1学期预选课将于9月15日开始", text("tv_message1"));
-        assertEquals("补考安排已发布，请按时参加", text("tv_message2"));
+        // the two newest system notices (seed: stubs/server/seed/studentstudy.json)
+        assertEquals("《高等数学》补考定于2027年1月8日上午9:00在教学楼101进行，请携带学生证。", text("tv_message1"));
+        assertEquals("《大学英语》重修报名截止到2026年12月25日。", text("tv_message2"));
         assertTrue(text("tv_month").endsWith("月"));
 
         app.tab(1);
@@ -112,7 +113,7 @@ public class MainTabsTest extends AppTest {
         assertEquals("U2001", Store.str(server.store.table("operLog").get(0).getAsJsonObject(), "userid"));
 
         app.tab(1);
-        assertEquals("[实习周报提交提醒 | 2026-09-06 17:00 | 请于本周日前提交实习周报。][实习岗位审核通过 | 2026-09-01 10:00 | 你申请的实习岗位已审核通过。]",
+        assertEquals("[实习周报提交提醒 | 2026-11-01 09:00:00 | 请各位同学于每周日晚上前提交本周周报。][实习安全须知 | 2026-10-20 10:00:00 | 实习期间注意交通与用电安全，遇事及时联系指导教师。]",
                 rows(app.find("recyclerView")));
 
         app.tab(0);

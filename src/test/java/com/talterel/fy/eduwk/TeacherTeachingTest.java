@@ -67,7 +67,7 @@ public class TeacherTeachingTest extends AppTest {
         return sb;
     }
 
-    /** The texts of the timetable's course cells (tagged "course"). */
+    /** The texts of the timetable's course cells (tagged "cell<day>_<section>"). */
     private List<String> courses() {
         List<String> out = new ArrayList<>();
         collectCourses(app.find("id_timetableView"), out);
@@ -75,7 +75,7 @@ public class TeacherTeachingTest extends AppTest {
     }
 
     private static void collectCourses(View v, List<String> out) {
-        if ("course".equals(v.getTag())) out.add(((TextView) v).getText().toString());
+        if (String.valueOf(v.getTag()).startsWith("cell")) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectCourses(((ViewGroup) v).getChildAt(i), out);
         }
