@@ -3,9 +3,10 @@
  * Data: affairsSessions (timetable entries: teacher, classes, room, term, weeks, weekday, periods),
  * affairsRooms, affairsBuildings, affairsTeachers, affairsClasses, affairsStudents,
  * affairsTermWeeks (each term's first Monday), the status-change code lists, affairsUnits and
- * consumables. What the app submits is stored in classChanges, statusChanges, roomBookings and
- * consumableRequests; class changes and room bookings also add a pending row to approvals (the
- * approver's to-do list: shid, yywid, ywcode, shmc, cjr, cjsj, userid of the approver).
+ * consumables. What the app submits is stored in statusChanges and consumableRequests; class
+ * changes go to part 6's tkRequests and room bookings to its jsjyRequests (see TeacherTeaching),
+ * each pending for APPROVER (shrid, zt "0"), so that the teacher's request list and the approver's
+ * pending list and review screens show them.
  */
 package schoolserver;
 
@@ -120,17 +121,17 @@ class TeacherAffairs {
                     if (other == null) return SchoolServer.fail("请选择教师");
                 }
             }
-            for (JsonObject c : store.rows("classChanges", r -> Store.str(r, "jx0408id").equals(Store.str(se, "jx0408id")) && Store.str(r, "shzt").equals("待审核"))) {
+            for (JsonObject c : store.rows("tkRequests", r -> Store.str(r, "jx0408id").equals(Store.str(se, "jx0408id")) && Store.str(r, "zt").equals("0"))) {
                 return SchoolServer.fail("该课程已有待审核的调课申请");
             }
             JsonObject oldRoom = store.find("affairsRooms", "jsid", Store.str(se, "jsid"));
             String[] reasons = {"公务", "病假", "事假"};
             String tksy = p.getOrDefault("tksy", "");
             JsonObject row = new JsonObject();
-            row.addProperty("tkid", store.nextId("TK"));
+            row.addProperty("yywid", store.nextId("TK-"));
             row.addProperty("userid", p.get("userid"));
             row.addProperty("jg0101id", Store.str(teacher, "jgid"));
-            row.addProperty("xnxq01id", Store.str(se, "xnxq"));
+            row.addProperty("xnxq", Store.str(se, "xnxq"));
             row.addProperty("jx0408id", Store.str(se, "jx0408id"));
             row.addProperty("tklxdm", String.valueOf(tklx));
             row.addProperty("tklx", TKLX[tklx]);
@@ -157,11 +158,8 @@ class TeacherAffairs {
             row.addProperty("kcsj", tklx == 2 ? "" : p.get("sj"));
             row.addProperty("jsmc", Store.str(row, "xskjsmc"));
             row.addProperty("dkbz", TKLX[tklx]);
-            row.addProperty("shzt", "待审核");
-            row.addProperty("iswfmes", "待审核");
-            row.addProperty("sqsj", now());
-            store.add("classChanges", row);
-            pending(store, Store.str(row, "tkid"), tklx == 5 ? "010" : "009", "调课申请：" + Store.str(se, "kcmc"), Store.str(teacher, "xm"));
+            pending(store, row, tklx == 5 ? "010" : "009", tklx == 5 ? "代课审核" : "调课审核", Store.str(teacher, "xm"));
+            store.add("tkRequests", row);
             return SchoolServer.ok();
         });
 
@@ -310,7 +308,7 @@ class TeacherAffairs {
             JsonObject teacher = teacherOfUser(store, p.get("userid"));
             int[] week = termWeek(store, p.get("data"));
             JsonObject row = new JsonObject();
-            row.addProperty("jsjyid", store.nextId("JY"));
+            row.addProperty("yywid", store.nextId("JY-"));
             row.addProperty("userid", p.get("userid"));
             row.addProperty("jsid", Store.str(room, "jsid"));
             row.addProperty("jsmc", Store.str(building, "jzwmc") + " " + Store.str(room, "jsmc"));
@@ -324,9 +322,8 @@ class TeacherAffairs {
             row.addProperty("jyzc", week == null ? "" : String.valueOf(week[0]));
             row.addProperty("dsz", week == null ? "" : (week[0] % 2 == 1 ? "单周" : "双周"));
             row.addProperty("jysj", p.get("data") + " 第" + span[0] + "-" + span[1] + "节");
-            row.addProperty("shzt", "待审核");
-            store.add("roomBookings", row);
-            pending(store, Store.str(row, "jsjyid"), "007", "教室借用：" + Store.str(row, "jsmc"), Store.str(user, "userrealname"));
+            pending(store, row, "007", "教室借用审核", Store.str(user, "userrealname"));
+            store.add("jsjyRequests", row);
             JsonObject reply = SchoolServer.ok();
             reply.addProperty("errinfo", "提交成功");
             return reply;
@@ -400,18 +397,16 @@ class TeacherAffairs {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 
-    /** A pending item on the approver's to-do list. */
-    private static void pending(Store store, String yywid, String ywcode, String title, String by) {
-        JsonObject row = new JsonObject();
-        row.addProperty("shid", store.nextId("SH"));
-        row.addProperty("yywid", yywid);
+    /** Makes a request pending for APPROVER, as part 6's pending list and review read it. */
+    private static void pending(Store store, JsonObject row, String ywcode, String title, String by) {
+        row.addProperty("shid", store.nextId("SH-"));
         row.addProperty("ywcode", ywcode);
+        row.addProperty("shrid", APPROVER);
+        row.addProperty("zt", "0");
+        row.addProperty("iswfmes", "待审核");
         row.addProperty("shmc", title);
         row.addProperty("cjr", by);
         row.addProperty("cjsj", now());
-        row.addProperty("userid", APPROVER);
-        row.addProperty("shzt", "待审核");
-        store.add("approvals", row);
     }
 
     private static JsonObject teacherOfUser(Store store, String userid) {
@@ -477,10 +472,10 @@ class TeacherAffairs {
         return false;
     }
 
-    /** A room is free when no session meets there then and no pending or approved change moves one there. */
+    /** A room is free when no session meets there then and no pending or approved change (zt not "2") moves one there. */
     private static boolean roomFree(Store store, String jsid, String term, Set<Integer> weeks, int day, int block) {
         if (!store.rows("affairsSessions", r -> Store.str(r, "jsid").equals(jsid) && Store.str(r, "xnxq").equals(term) && meets(r, weeks, day, block)).isEmpty()) return false;
-        for (JsonObject c : store.rows("classChanges", r -> Store.str(r, "xjsid").equals(jsid) && !Store.str(r, "shzt").equals("未通过") && Store.str(r, "xnxq01id").equals(term))) {
+        for (JsonObject c : store.rows("tkRequests", r -> Store.str(r, "xjsid").equals(jsid) && !Store.str(r, "zt").equals("2") && Store.str(r, "xnxq").equals(term))) {
             int[] at = parseTime(Store.str(c, "xkcsj"));
             if (at == null || at[0] != day || at[1] != block) continue;
             for (int w : weeks(Store.str(c, "xkkzc"), "0")) if (weeks.contains(w)) return false;
@@ -528,8 +523,8 @@ class TeacherAffairs {
                 if (!roomFree(store, jsid, term, week, at[1], block)) return false;
             }
         }
-        return store.rows("roomBookings", r -> Store.str(r, "jsid").equals(jsid) && Store.str(r, "data").equals(date)
-                && !Store.str(r, "shzt").equals("未通过")
+        return store.rows("jsjyRequests", r -> Store.str(r, "jsid").equals(jsid) && Store.str(r, "data").equals(date)
+                && !Store.str(r, "zt").equals("2")
                 && Integer.parseInt(Store.str(r, "qsjc")) <= b && Integer.parseInt(Store.str(r, "jsjc")) >= a).isEmpty();
     }
 

@@ -1,15 +1,19 @@
 package com.talterel.fy.eduwk;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.talterel.fy.eduwk.activity.AdjustableAssessActivity;
 import com.talterel.fy.eduwk.activity.ClassInformationActivity;
 import com.talterel.fy.eduwk.activity.ClassroomUseActivity;
 import com.talterel.fy.eduwk.activity.ConsumableActivity;
 import com.talterel.fy.eduwk.activity.CourseActivity;
 import com.talterel.fy.eduwk.activity.CourseListActivity;
+import com.talterel.fy.eduwk.activity.MainActivity;
 import com.talterel.fy.eduwk.activity.MoveApplyActivity;
 import com.talterel.fy.eduwk.activity.PersonalActivity;
 import com.talterel.fy.eduwk.activity.StudentsListActivity;
@@ -61,6 +65,24 @@ public class TeacherAffairsTest extends AppTest {
         return server.store.rows(table, r -> true);
     }
 
+    /** The class-change requests stored for one of the teacher's sessions. */
+    private List<JsonObject> changes(String jx0408id) {
+        return server.store.rows("tkRequests", r -> Store.str(r, "jx0408id").equals(jx0408id));
+    }
+
+    /** The shown texts of row n of a list, joined by " | ". */
+    private String row(String list, int n) {
+        StringBuilder sb = new StringBuilder();
+        texts(((RecyclerView) app.find(list)).getChildAt(n), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(sb.length() > 0 ? " | " : "").append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
     /** Opens the adjustment form of the given type for the teacher's session n. */
     private void openAdjustment(int type, int session) {
         app.click("linear_tiaoke");
@@ -70,7 +92,7 @@ public class TeacherAffairsTest extends AppTest {
     }
 
     @Test
-    public void wholeClassAdjustmentIsStoredAndAwaitsApproval() {
+    public void wholeClassAdjustmentAwaitsApprovalAndShowsInTheTeachersLists() {
         openMenu();
         openAdjustment(0, 0);
         assertScreen(TiaoDaitelActivity.class);
@@ -90,14 +112,29 @@ public class TeacherAffairsTest extends AppTest {
         app.click("tv_submit");
         assertScreen(TiaoKeActivity.class);
 
-        JsonObject change = stored("classChanges").get(0);
+        JsonObject change = changes("K1001").get(0);
         assertEquals("整体调课", Store.str(change, "tklx"));
         assertEquals("病假", Store.str(change, "tksy"));
-        assertEquals("星期一 第3-4节", Store.str(change, "xkcsj"));
-        assertEquals("1-101", Store.str(change, "xskjsmc"));
-        JsonObject approval = stored("approvals").get(0);
-        assertEquals(Store.str(change, "tkid"), Store.str(approval, "yywid"));
-        assertEquals("009", Store.str(approval, "ywcode"));
+        assertEquals("009", Store.str(change, "ywcode"));
+        assertEquals("U1001", Store.str(change, "shrid"));
+        assertEquals("0", Store.str(change, "zt"));
+
+        // the request is on the approver's (here the same teacher's) pending list and review screen
+        app.back();
+        app.back();
+        assertScreen(MainActivity.class);
+        assertTrue(row("home_recycler", 0).startsWith("调课审核 | 创建人：王建国"));
+        app.item("home_recycler", 0, null);
+        assertScreen(AdjustableAssessActivity.class);
+        assertEquals("Java程序设计", text("tv_kcmc"));
+        assertEquals("星期一 第3-4节", text("tv_xkcsj"));
+        assertEquals("1-101", text("tv_xskjsmc"));
+        app.click("tv_submit");
+        assertScreen(MainActivity.class);
+        // and in the teacher's own class-change requests, now approved
+        app.click("linear_tiaoke");
+        app.item("recycleView", 0, "ll_main");
+        assertEquals("Java程序设计       第1-16周 | 软件2401 | 星期一 第3-4节 | 1-101 | 整体调课 | 全部 | 审核通过", row("recycleView", 0));
     }
 
     @Test
@@ -111,13 +148,13 @@ public class TeacherAffairsTest extends AppTest {
         app.click("android:button1");
         app.type("ed_cause", "会议");
         app.click("tv_submit");
-        assertEquals("3-5", Store.str(stored("classChanges").get(0), "ykkzc"));
+        assertEquals("3-5", Store.str(changes("K1002").get(0), "ykkzc"));
 
         app.item("tiao_ke_recycler", 1, "tv_sq");
         app.type("ed_cause", "会议");
         app.click("tv_submit");
         assertTrue(app.events().contains("toast: 该课程已有待审核的调课申请"));
-        assertEquals(1, stored("classChanges").size());
+        assertEquals(1, changes("K1002").size());
     }
 
     @Test
@@ -207,10 +244,11 @@ public class TeacherAffairsTest extends AppTest {
         app.click("li_submit");
         assertTrue(app.events().contains("toast: 提交成功"));
 
-        JsonObject booking = stored("roomBookings").get(0);
+        JsonObject booking = server.store.find("jsjyRequests", "userid", "U1001");
         assertEquals("9", Store.str(booking, "qsjc"));
         assertEquals("10", Store.str(booking, "jsjc"));
-        assertEquals("007", Store.str(stored("approvals").get(0), "ywcode"));
+        assertEquals("007", Store.str(booking, "ywcode"));
+        assertEquals("U1001", Store.str(booking, "shrid"));
         app.click("linear_jiaoshi");
         app.click("linear_classroom_date");
         app.click("android:button1");
