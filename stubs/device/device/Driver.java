@@ -136,6 +136,16 @@ public class Driver {
         settle();
     }
 
+    /** Sets a date picker (e.g. tag picker_date) to a day given as yyyy-MM-dd. */
+    public void date(String name, String day) {
+        View v = find(name);
+        if (!(v instanceof android.widget.DatePicker)) throw new IllegalArgumentException("no date picker " + name);
+        String[] p = day.split("-");
+        if (p.length != 3) throw new IllegalArgumentException("not a yyyy-MM-dd day: " + day);
+        ((android.widget.DatePicker) v).updateDate(Integer.parseInt(p[0]), Integer.parseInt(p[1]) - 1, Integer.parseInt(p[2]));
+        settle();
+    }
+
     /** Clicks row n of a list (or the view with the given id inside that row). */
     public void item(String list, int n, String inner) {
         View v = find(list);
@@ -212,6 +222,19 @@ public class Driver {
         }
     }
 
+    /** Places a small image named file in the device's pictures folder; returns its path. */
+    public String picture(String file) throws IOException {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        java.io.File out = new java.io.File(dir, file);
+        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.rgb(0x3A, 0x7B, 0xF6));
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(file.toLowerCase().endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        return out.getAbsolutePath();
+    }
+
     // ---- looking things up ----
 
     /** The showing dialog, if any. */
@@ -261,8 +284,18 @@ public class Driver {
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), into, shownOnly);
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (!offPage(g, g.getChildAt(i))) collect(g.getChildAt(i), into, shownOnly);
+            }
         }
+    }
+
+    /** A pager's page that is not the one in view (pagers keep their neighbours laid out). */
+    private static boolean offPage(ViewGroup parent, View child) {
+        if (!(parent instanceof ViewPager) || parent.getWidth() == 0) return false;
+        if (((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) return false;
+        int left = child.getLeft() - parent.getScrollX();
+        return left >= parent.getWidth() || left + child.getWidth() <= 0;
     }
 
     private static <T> T first(View v, Class<T> type) {
@@ -515,7 +548,9 @@ public class Driver {
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), sb, label != null ? indent + "  " : indent);
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (!offPage(g, g.getChildAt(i))) print(g.getChildAt(i), sb, label != null ? indent + "  " : indent);
+            }
         }
     }
 }
