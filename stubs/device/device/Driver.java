@@ -333,6 +333,7 @@ public class Driver {
             boolean moved = !looper.isIdle();
             looper.idle();
             looper.idleFor(Duration.ofMillis(10));
+            if (top() != null) frame(top().getWindow().getDecorView());
             moved |= follow();
             if (moved || backgroundBusy()) {
                 quiet = System.currentTimeMillis();
@@ -347,6 +348,16 @@ public class Driver {
             }
         }
         collectToasts();
+    }
+
+    /** Moves the views' scroll animations on by a frame, as drawing one does (a drawer opening, a smooth scroll). */
+    private static void frame(View v) {
+        if (v.getVisibility() == View.GONE) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) frame(g.getChildAt(i));
+        }
     }
 
     /** True while another thread runs the app's code or an HTTP call. */

@@ -57,7 +57,7 @@ public class TeaQiYeCodeAty extends BaseActivity {
         id = intent.getStringExtra("id");
         baseTitleTv.setText("企业综合评分");
         baseReturnIv.setVisibility(View.VISIBLE);
-        Bitmap bitmap = CodeCreator.createQRCode("http://203.0.113.10:8080/lywx/DgsxSxzbJsonAction.do?method=getXwkhWeb&xs0101id="+PreferenceUtil.getToken(), 400, 400, null);
+        Bitmap bitmap = CodeCreator.createQRCode("http://203.0.113.10:8080/lywx/DgsxSxzbJsonAction.do?method=getXwkhWeb&xs0101id="+id, 400, 400, null);
         Glide.with(context).load(bitmap).into(ivCode);
     }
 

@@ -898,8 +898,8 @@ public class AllListActivity extends BaseActivity {
         List<NameValuePair> list = new ArrayList<>();
         list.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
         list.add(new BasicNameValuePair("flag", PreferenceUtil.getMyIdentity()));
-        list.add(new BasicNameValuePair("bjid", zyid));
-        list.add(new BasicNameValuePair("zyid", bjid));
+        list.add(new BasicNameValuePair("zyid", zyid));
+        list.add(new BasicNameValuePair("bjid", bjid));
         OkGoHttp.getInstance().okGoPostA(context, "SxhdAction.do?method=toXsmqListByJs", list, new OkGoHttp.OnNetResultListener() {
             @Override
             public void onSuccessful(String result) {
@@ -1111,8 +1111,8 @@ public class AllListActivity extends BaseActivity {
         List<NameValuePair> list = new ArrayList<>();
         list.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
         list.add(new BasicNameValuePair("flag", PreferenceUtil.getMyIdentity()));
-        list.add(new BasicNameValuePair("bjid", zyid));
-        list.add(new BasicNameValuePair("zyid", bjid));
+        list.add(new BasicNameValuePair("zyid", zyid));
+        list.add(new BasicNameValuePair("bjid", bjid));
         // The date is sent untrimmed here, unlike the trimmed value in the sign-in list request.
         list.add(new BasicNameValuePair("sj", baseRightTv.getText().toString()));
         OkGoHttp.getInstance().okGoPostA(context, "DgsxJsonAction.do?method=addJdtxAll", list, new OkGoHttp.OnNetResultListener() {
