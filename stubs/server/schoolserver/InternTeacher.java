@@ -148,9 +148,9 @@ class InternTeacher {
                 store.add("notices", notice);
                 n++;
             }
-            if (n == 0) return SchoolServer.fail("没有未签到的学生");
+            // the app shows errinfo of a success reply, the whole body of a refusal
             JsonObject reply = SchoolServer.ok();
-            reply.addProperty("errinfo", "已提醒" + n + "名学生签到");
+            reply.addProperty("errinfo", n == 0 ? "没有未签到的学生" : "已提醒" + n + "名学生签到");
             return reply;
         });
 
