@@ -14,6 +14,8 @@ import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.StudentDayReportStatist
 import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.SxShenActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 import java.util.List;
@@ -53,9 +55,10 @@ public class InternTeacherTest extends AppTest {
     @Test
     public void homeCountsFollowTheRoleAndOpenTheirLists() {
         openInternship();
-        assertTrue(shows("[0] 实习审核 | 2"));
+        assertTrue(shows("[0] 实习审核 | 0"));
         assertTrue(shows("[1] 请假申请 | 1"));
         assertTrue(shows("[2] 补签申请 | 1"));
+        assertTrue(shows("[3] 免签申请 | 1"));
 
         app.item("recyclerView1", 2, "go_to_going");
         assertScreen(AllListActivity.class);
@@ -72,8 +75,9 @@ public class InternTeacherTest extends AppTest {
         app.item("picker_list", 1, null);
         app.click("确认");
         assertEquals("辅导员", text("tv_name"));
-        assertTrue(shows("[0] 实习审核 | 1"));
         assertTrue(shows("[1] 请假申请 | 0"));
+        assertTrue(shows("[2] 补签申请 | 0"));
+        assertTrue(shows("[3] 免签申请 | 1"));
 
         app.click("base_right_iv");
         assertScreen(CaptureActivity.class);
@@ -106,7 +110,7 @@ public class InternTeacherTest extends AppTest {
         app.events();
         app.click("one_key_remind");
         assertTrue(app.events().contains("toast: 已提醒1名学生签到"));
-        List<com.google.gson.JsonObject> sent = server.store.rows("notices", r -> Store.str(r, "bt").equals("签到提醒"));
+        List<JsonObject> sent = server.store.rows("notices", r -> Store.str(r, "bt").equals("签到提醒"));
         assertEquals(1, sent.size());
         assertEquals("XS2004", Store.str(sent.get(0), "userid"));
 
@@ -126,15 +130,15 @@ public class InternTeacherTest extends AppTest {
         // exemptions filtered by major: the major's id is sent as the major's
         app.item("recyclerView", HOME_ALL, null);
         app.item("recyclerView", MENU_EXEMPTIONS, "ll_tab");
-        assertTrue(shows("[0] 陈静 | 广州启航网络科技有限公司 | 2026-11-09 - 2026-11-10"));
+        assertTrue(shows("[0] 陈静 | 2026-11-09 - 2026-11-10"));
         filter("ll_one", 1);
         assertEquals("计算机应用", text("tv_one"));
         assertTrue(shows("rows: 0"));
         filter("ll_one", 2);
-        assertTrue(shows("[0] 陈静 | 广州启航网络科技有限公司 | 2026-11-09 - 2026-11-10"));
+        assertTrue(shows("[0] 陈静 | 2026-11-09 - 2026-11-10"));
         filter("ll_two", 1);
         assertEquals("2024级软件技术1班", text("tv_two"));
-        assertTrue(shows("[0] 陈静 | 广州启航网络科技有限公司"));
+        assertTrue(shows("[0] 陈静 | 2026-11-09 - 2026-11-10"));
         app.click("base_return_iv");
 
         // the one-key reminder goes only to the unsigned students of the chosen major
@@ -161,18 +165,25 @@ public class InternTeacherTest extends AppTest {
     }
 
     @Test
-    public void postApplicationsAndChangesAreListedApart() {
+    public void postApplicationsAndChangesAreListedApartAndCounted() {
+        // as the student side stores them: XS2003 applies for a post, XS2004 asks to change one
+        server.store.add("internPosts", post("GW51", "XS2003", "苏州智联电子有限公司", "硬件测试实习生", "1", "", "2026-08-25 10:00:00"));
+        server.store.add("internPosts", post("GW52", "XS2004", "南京云帆软件有限公司", "客服专员", "2", "", "2026-08-21 09:00:00"));
+        server.store.add("internPosts", post("GW53", "XS2004", "南京云帆软件有限公司", "前端开发实习生", "1", "GW52", "2026-10-28 14:00:00"));
         openInternship();
-        app.item("recyclerView", 1, null);
+        assertTrue(shows("[0] 实习审核 | 2"));
+        app.item("recyclerView1", 0, "go_to_going");
+        assertScreen(SxShenActivity.class);
         app.click("ll_one");
         assertEquals("实习申请", text("base_title_tv"));
         assertTrue(shows("[0] 王磊 | 苏州智联电子有限公司 | 硬件测试实习生 | 2026-09-01 - 2027-06-30"));
+        assertTrue(shows("[1] 陈静 | 南京云帆软件有限公司 | 客服专员"));
         assertFalse(shows("前端开发实习生"));
         app.click("base_return_iv");
         app.click("ll_two");
         assertEquals("岗位变更申请", text("base_title_tv"));
         assertTrue(shows("rows: 1\n"));
-        assertTrue(shows("[0] 陈静 | 广州启航网络科技有限公司 | 前端开发实习生 | 2026-11-01 - 2027-06-30"));
+        assertTrue(shows("[0] 陈静 | 南京云帆软件有限公司 | 前端开发实习生 | 2026-09-01 - 2027-06-30"));
     }
 
     @Test
@@ -242,5 +253,22 @@ public class InternTeacherTest extends AppTest {
         assertTrue(shows("[1] 王磊 | S2003\n"));
         filter("ll_one", 2);
         assertEquals("共计: 0人未写", text("tv_preson_number"));
+    }
+
+    /** A post row as the student side's endpoints store it (shzt "1" pending, "2" approved). */
+    private static JsonObject post(String id, String student, String company, String job, String shzt, String replaces, String at) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("xs0101id", student);
+        row.addProperty("type", "1");
+        row.addProperty("shzt", shzt);
+        row.addProperty("mc", company);
+        row.addProperty("sxgw", job);
+        row.addProperty("kssj", "2026-09-01");
+        row.addProperty("jssj", "2027-06-30");
+        row.addProperty("jg0101id", "JG1001");
+        row.addProperty("yid", replaces);
+        row.addProperty("cjsj", at);
+        return row;
     }
 }
