@@ -1,8 +1,7 @@
 /*
  * Part of the stand-in school server (see SchoolServer): the endpoints of the main screen's tabs for each client and role, the settings tab (part 2).
- * Home tabs' first loads (the pending approvals, system notices and the internship student's
- * notices are served by TeacherTeaching, StudentStudy and InternStudent): the internship teacher's
- * pending counts (getDbsxList). Settings: password change (editZhmm), the profile (get*InfoByUserid, the student
+ * (The home tabs' first loads are served by the parts they belong to: TeacherTeaching,
+ * StudentStudy, InternTeacher and InternStudent.) Settings: password change (editZhmm), the profile (get*InfoByUserid, the student
  * photo served from /dgsx/images/), and the version check (getEditionInfo: the newest row of the
  * version table).
  */
@@ -12,13 +11,8 @@ import com.google.gson.JsonObject;
 
 import java.nio.file.Files;
 import java.util.Base64;
-import java.util.Comparator;
-import java.util.List;
 
 class MainTabs {
-    /** The internship teacher's pending-work kinds, in the order the app lists them. */
-    private static final String[] PENDING_KINDS = {"实习审核", "请假申请", "补签申请", "免签申请", "就业上报"};
-
     static void register(SchoolServer s) {
         Store store = s.store;
         // the seed's photos, as if uploaded: served back under /dgsx/images/
@@ -30,24 +24,6 @@ class MainTabs {
             }
         }
 
-        s.on("DgsxJsonAction", "getDbsxList", p -> {
-            if (store.find("users", "userid", p.get("userid")) == null) return SchoolServer.fail("用户不存在");
-            // the students this teacher guides in the chosen role (flag "0" school guide, "1" counsellor)
-            List<JsonObject> tutored = store.rows("internTutors", r -> Store.str(r, "userid").equals(p.get("userid"))
-                    && Store.str(r, "flag").equals(p.get("flag")));
-            com.google.gson.JsonArray list = new com.google.gson.JsonArray();
-            for (String kind : PENDING_KINDS) {
-                int count = store.rows("internRequests", r -> Store.str(r, "mc").equals(kind) && Store.str(r, "shzt").equals("0")
-                        && tutored.stream().anyMatch(t -> Store.str(t, "xs0101id").equals(Store.str(r, "xs0101id")))).size();
-                JsonObject row = new JsonObject();
-                row.addProperty("mc", kind);
-                row.addProperty("sl", String.valueOf(count));
-                list.add(row);
-            }
-            JsonObject reply = SchoolServer.ok();
-            reply.add("MyData", list);
-            return reply;
-        });
 
         s.on("XskjJsonAction", "editZhmm", p -> {
             JsonObject user = store.find("users", "userid", p.get("Userid"));

@@ -91,14 +91,14 @@ public class MainTabsTest extends AppTest {
     public void teacherInternshipClientShowsPendingCountsAndSwitchesBack() {
         openClient("T1001", "ll_go_to_ding_gang");
         assertEquals("1", PreferenceUtil.getMyClient());
-        // as school guide (the role set at start): the pending requests of that trainee only
-        assertEquals("[实习审核 | 0][请假申请 | 1][补签申请 | 1][免签申请 | 0][就业上报 | 0]", rows(app.find("recyclerView1")));
+        // as school guide (the role set at start): the pending requests of those trainees only
+        assertEquals("[实习审核 | 0][请假申请 | 1][补签申请 | 1][免签申请 | 1][就业上报 | 1]", rows(app.find("recyclerView1")));
         assertNull(app.find("rb_home"));
         assertEquals("U1001", Store.str(server.store.table("operLog").get(0).getAsJsonObject(), "userid"));
 
         app.tab(1);
         assertEquals("消息", text("base_title_tv"));
-        assertEquals("[实习审核 | 0][请假申请 | 1][补签申请 | 1][免签申请 | 0][就业上报 | 0]", rows(app.find("recyclerView")));
+        assertEquals("[实习审核 | 0][请假申请 | 1][补签申请 | 1][免签申请 | 1][就业上报 | 1]", rows(app.find("recyclerView")));
 
         app.tab(0);
         app.click("base_right_tv");
