@@ -3,14 +3,15 @@
  * a phone would, for a person or a script at the keyboard. Started by stubs/start.sh through
  * JUnitCore, it starts the stand-in school server, opens SplashActivity (the launcher), then reads
  * one command a line from standard input and prints the screen after each (see Driver):
- *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | tab N | back | date NAME yyyy-MM-dd
- *   | touch NAME FRACTION | picture FILE.png | shot FILE.png | start CLASS [KEY=VALUE | KEY=[A,B] ...] (opens an
- *   activity of the app directly, by class name, with string or string-list extras) | quit
- * NAME is a view's id name, else its tag, content description or text. "date" sets a date
- * picker's day; "picture" places a small image in the device's pictures folder (where the photo
- * picker looks); "touch" presses and releases a view at that fraction of its width (a star bar's
- * stars). The device stands at a fixed place: its GPS has a last known location from the
- * start.
+ *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | typein LIST N NAME TEXT | tab N
+ *   | back | date NAME yyyy-MM-dd | touch NAME FRACTION | picture FILE.png | shot FILE.png
+ *   | start CLASS [KEY=VALUE | KEY=[A,B] ...] | quit
+ * NAME is a view's id name, else its tag, content description or text. typein types into the field
+ * NAME inside row N of a list (where rows share ids). "date" sets a date picker's day; "touch"
+ * presses and releases a view at that fraction of its width (a star bar's stars); "picture"
+ * places a small image in the device's pictures folder (where the photo picker looks). start opens
+ * an activity of the app directly, by class name, with string or string-list extras. The device
+ * stands at a fixed place: its GPS has a last known location from the start.
  */
 package device;
 
@@ -70,6 +71,11 @@ public class Device {
                         d.item(a[1], Integer.parseInt(a[2]), a.length > 3 ? a[3] : null);
                         break;
                     }
+                    case "typein": {
+                        String[] a = line.trim().split("\\s+", 5);
+                        d.typeIn(a[1], Integer.parseInt(a[2]), a[3], a.length > 4 ? a[4] : "");
+                        break;
+                    }
                     case "tab": d.tab(Integer.parseInt(w[1])); break;
                     case "back": d.back(); break;
                     case "date": d.date(w[1], w.length > 2 ? w[2] : ""); break;
@@ -82,7 +88,7 @@ public class Device {
                         break;
                     }
                     case "quit": server.stop(); return;
-                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], tab N, back, date NAME yyyy-MM-dd, touch NAME FRACTION, picture FILE.png, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
+                    default: System.out.println("-- unknown command; commands: screen, click NAME, type NAME TEXT, item LIST N [NAME], typein LIST N NAME TEXT, tab N, back, date NAME yyyy-MM-dd, touch NAME FRACTION, picture FILE.png, shot FILE.png, start CLASS [KEY=VALUE ...], quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("-- error: " + e.getMessage());

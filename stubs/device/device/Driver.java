@@ -193,11 +193,39 @@ public class Driver {
         settle();
     }
 
-    /** Selects tab n: a TabLayout's tab, else the n-th shown button of a RadioGroup, else a pager page. */
+    /** Types text into the field with the given id inside row n of a list (rows that share ids). */
+    public void typeIn(String list, int n, String inner, String text) {
+        View v = find(list);
+        View row = null;
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.scrollToPosition(n);
+            layout(rv);
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            row = holder == null ? null : holder.itemView;
+        } else if (v instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) v;
+            layout(av);
+            row = av.getChildAt(n - av.getFirstVisiblePosition());
+        } else {
+            throw new IllegalArgumentException("no list " + list);
+        }
+        View target = row == null ? null : findIn(row, inner);
+        if (!(target instanceof TextView)) throw new IllegalArgumentException("no text field " + inner + " in row " + n);
+        target.requestFocus();
+        ((TextView) target).setText(text);
+        settle();
+    }
+
+    /** Selects tab n: a TabLayout's tab, else the n-th shown button of the outermost RadioGroup, else a pager page. */
     public void tab(int n) {
         View root = root();
         TabLayout tabs = first(root, TabLayout.class);
-        RadioGroup group = first(root, RadioGroup.class);
+        // the outermost group: a screen's bottom tabs rather than a group inside one of its pages
+        RadioGroup group = null;
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View x : all) if (x instanceof RadioGroup && (group == null || depth(x) < depth(group))) group = (RadioGroup) x;
         ViewPager pager = first(root, ViewPager.class);
         if (tabs != null) {
             tabs.getTabAt(n).select();
@@ -297,22 +325,29 @@ public class Driver {
     }
 
     private static void collect(View v, List<View> into, boolean shownOnly) {
-        if (shownOnly ? !v.isShown() : v.getVisibility() != View.VISIBLE) return;
+        if (shownOnly ? !v.isShown() || offPage(v) : v.getVisibility() != View.VISIBLE) return;
         into.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                if (!offPage(g, g.getChildAt(i))) collect(g.getChildAt(i), into, shownOnly);
+                collect(g.getChildAt(i), into, shownOnly);
             }
         }
     }
 
-    /** A pager's page that is not the one in view (pagers keep their neighbours laid out). */
-    private static boolean offPage(ViewGroup parent, View child) {
-        if (!(parent instanceof ViewPager) || parent.getWidth() == 0) return false;
-        if (((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) return false;
-        int left = child.getLeft() - parent.getScrollX();
-        return left >= parent.getWidth() || left + child.getWidth() <= 0;
+    /** A page of a laid-out ViewPager that is not the one on screen (a user can't see or touch it). */
+    private static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager)) return false;
+        ViewPager pager = (ViewPager) v.getParent();
+        int left = pager.getScrollX(), width = pager.getWidth();
+        return width > 0 && v.getWidth() > 0 && (v.getRight() <= left || v.getLeft() >= left + width);
+    }
+
+    /** How many parents a view has. */
+    private static int depth(View v) {
+        int d = 0;
+        for (android.view.ViewParent p = v.getParent(); p != null; p = p.getParent()) d++;
+        return d;
     }
 
     private static <T> T first(View v, Class<T> type) {
@@ -350,6 +385,7 @@ public class Driver {
             boolean moved = !looper.isIdle();
             looper.idle();
             looper.idleFor(Duration.ofMillis(10));
+            if (top() != null) frame(top().getWindow().getDecorView());
             moved |= follow();
             if (moved || backgroundBusy()) {
                 quiet = System.currentTimeMillis();
@@ -364,6 +400,16 @@ public class Driver {
             }
         }
         collectToasts();
+    }
+
+    /** Moves the views' scroll animations on by a frame, as drawing one does (a drawer opening, a smooth scroll). */
+    private static void frame(View v) {
+        if (v.getVisibility() == View.GONE) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) frame(g.getChildAt(i));
+        }
     }
 
     /** True while another thread runs the app's code or an HTTP call. */
@@ -526,7 +572,7 @@ public class Driver {
     }
 
     private static void print(View v, StringBuilder sb, String indent) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || offPage(v)) return;
         String id = idName(v);
         Object tag = v.getTag();
         CharSequence about = v.getContentDescription();
@@ -566,7 +612,7 @@ public class Driver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                if (!offPage(g, g.getChildAt(i))) print(g.getChildAt(i), sb, label != null ? indent + "  " : indent);
+                print(g.getChildAt(i), sb, label != null ? indent + "  " : indent);
             }
         }
     }

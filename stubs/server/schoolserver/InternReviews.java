@@ -3,15 +3,13 @@
  *
  * The reviews read and change the tables that the student side writes (parts 8 and 9): internPosts,
  * internJobReports, internLeaves, internExemptions, internScoreItems / internScores / internStudents,
- * dayReports / weekReports / monthReports / summaries and reportComments. Its own tables (seed:
+ * dayReports / weekReports / monthReports / summaries and reportComments. Which students a teacher
+ * guides is part 10's internTutors (see InternTeacher), which also serves the lists these reviews
+ * are reached through (getSxgwList ... toXszjieList). Own tables (seed:
  * stubs/server/seed/internreviews.json):
  * - internTeachers: {jg0101id, dwmc (the teacher's department), lxdh}
- * - internTrainees: which teacher guides which student, with the student's name, number, major
- *   and class: {xs0101id, xm, xh, jg0101id, zyid, zymc, bjid, bjmc, imgName}
  * - teacherMonthReports, teacherVisits, teacherSummaries: the teacher's own reports
  *   {id, userid, bt, nr, attachment_name, cjsj} plus yf (month) or mc (company visited).
- * The lists of review items (getSxgwList ... toXszjieList) belong to part 10's student lists; they
- * are here because these reviews are reached through them.
  */
 package schoolserver;
 
@@ -41,79 +39,6 @@ class InternReviews {
     static void register(SchoolServer s) {
         Store store = s.store;
 
-        // ---- the review lists (part 10's, needed to reach the reviews) ----
-        s.on(DJ, "getSxgwList", p -> ok(postList(store, p, false)));
-        s.on(DJ, "getGwbgList", p -> ok(postList(store, p, true)));
-        s.on(DJ, "getXsqjList", p -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject t : trainees(store, p)) {
-                for (JsonObject l : store.rows("internLeaves", r -> Store.str(r, "userid").equals(Store.str(t, "xs0101id")))) {
-                    JsonObject row = pick(l, "id", "kssj", "jssj", "qjnr", "cjsj");
-                    row.addProperty("xm", Store.str(t, "xm"));
-                    row.addProperty("bj", Store.str(t, "bjmc"));
-                    row.addProperty("shzt", Store.str(l, "spzt"));
-                    list.add(row);
-                }
-            }
-            return ok(newestFirst(list));
-        });
-        s.on(SA, "toXsmqListByJs", p -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject t : trainees(store, p)) {
-                for (JsonObject e : store.rows("internExemptions", r -> Store.str(r, "xs0101id").equals(Store.str(t, "xs0101id")))) {
-                    JsonObject row = pick(e, "id", "kssj", "jssj", "shzt", "cjsj");
-                    row.addProperty("xm", Store.str(t, "xm"));
-                    row.addProperty("sxdw", Store.str(currentPost(store, Store.str(t, "xs0101id")), "mc"));
-                    list.add(row);
-                }
-            }
-            return ok(newestFirst(list));
-        });
-        s.on(DJ, "getJyshList", p -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject t : trainees(store, p)) {
-                for (JsonObject j : store.rows("internJobReports", r -> Store.str(r, "xs0101id").equals(Store.str(t, "xs0101id")))) {
-                    JsonObject row = pick(j, "id", "mc", "dwdz", "cjsj");
-                    row.addProperty("xm", Store.str(t, "xm"));
-                    row.addProperty("jylbmc", codeName(store, "jylb", Store.str(j, "jylb")));
-                    list.add(row);
-                }
-            }
-            return ok(newestFirst(list));
-        });
-        s.on(DJ, "getSxkhList", p -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject t : trainees(store, p)) {
-                String xs = Store.str(t, "xs0101id");
-                JsonObject info = store.find("internStudents", "xs0101id", xs);
-                if (info == null) continue;
-                JsonObject row = pick(t, "xs0101id", "xm", "xh", "imgName");
-                String xn = total(store, xs, "xn"), qy = total(store, xs, "qy");
-                row.addProperty("jspf", xn);
-                row.addProperty("qysfpf", qy);
-                row.addProperty("zf", xn.isEmpty() && qy.isEmpty() ? "" : weightedTotal(xn, Store.str(info, "xnlspfzb"), qy, Store.str(info, "qyzhpfzb")));
-                list.add(row);
-            }
-            return ok(list);
-        });
-        for (String[] kind : REPORTS) {
-            s.on(SA, "to" + kind[0] + "List", p -> {
-                JsonArray list = new JsonArray();
-                for (JsonObject t : trainees(store, p)) {
-                    for (JsonObject r : store.rows(kind[1], r -> Store.str(r, "xs0101id").equals(Store.str(t, "xs0101id")))) {
-                        JsonObject row = pick(r, "ID", "XM", "BT", "NR", "CJSJ", "YDZT");
-                        if (r.has("ZC")) row.addProperty("ZC", Store.str(r, "ZC"));
-                        row.addProperty("imgName", Store.str(t, "imgName"));
-                        list.add(row);
-                    }
-                }
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonElement e : list) rows.add(e.getAsJsonObject());
-                rows.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "CJSJ")).reversed());
-                return ok(Store.array(rows));
-            });
-        }
-
         // ---- J59: post applications and post changes ----
         s.on(DJ, "getSxgwXq", p -> {
             JsonObject post = store.find("internPosts", "id", p.get("id"));
@@ -134,7 +59,7 @@ class InternReviews {
             JsonObject leave = store.find("internLeaves", "id", p.get("id"));
             if (leave == null) return SchoolServer.fail("请假单不存在");
             JsonObject d = pick(leave, "id", "kssj", "jssj", "qjts", "qjnr", "spyj", "attachment_name");
-            d.addProperty("xm", traineeName(store, Store.str(leave, "userid")));
+            d.addProperty("xm", studentName(store, Store.str(leave, "userid")));
             d.addProperty("shzt", Store.str(leave, "spzt"));
             return ok(d);
         });
@@ -301,8 +226,8 @@ class InternReviews {
         // ---- J64: the teacher's own monthly reports, visit records and summaries ----
         s.on(DJ, "getXfqymcList", p -> {
             Set<String> names = new LinkedHashSet<>();
-            for (JsonObject t : trainees(store, p)) {
-                String mc = Store.str(currentPost(store, Store.str(t, "xs0101id")), "mc");
+            for (String xs : trainees(store, p)) {
+                String mc = Store.str(currentPost(store, xs), "mc");
                 if (!mc.isEmpty()) names.add(mc);
             }
             JsonArray list = new JsonArray();
@@ -385,14 +310,6 @@ class InternReviews {
         return row;
     }
 
-    /** List rows newest first by their cjsj. */
-    private static JsonArray newestFirst(JsonArray rows) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonElement e : rows) list.add(e.getAsJsonObject());
-        list.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "cjsj")).reversed());
-        return Store.array(list);
-    }
-
     /** The signed-in teacher's account (by the userid sent), or null. */
     private static JsonObject teacherRow(Store store, Map<String, String> p) {
         JsonObject user = store.find("users", "userid", p.get("userid"));
@@ -404,32 +321,31 @@ class InternReviews {
         return t == null ? "" : Store.str(t, "userrealname");
     }
 
-    /**
-     * The teacher's trainees (by the userid sent), narrowed to the major and class sent when they
-     * are not empty.
-     */
-    private static List<JsonObject> trainees(Store store, Map<String, String> p) {
-        JsonObject teacher = teacherRow(store, p);
-        if (teacher == null) return new ArrayList<>();
-        String jg = Store.str(teacher, "xs0101orjg0101id");
-        String zy = p.getOrDefault("zyid", ""), bj = p.getOrDefault("bjid", "");
-        return store.rows("internTrainees", r -> Store.str(r, "jg0101id").equals(jg)
-                && (zy.isEmpty() || Store.str(r, "zyid").equals(zy)) && (bj.isEmpty() || Store.str(r, "bjid").equals(bj)));
+    /** The students the teacher (userid) guides in the role sent (flag, "0" when none). */
+    private static List<String> trainees(Store store, Map<String, String> p) {
+        if (teacherRow(store, p) == null) return new ArrayList<>();
+        String flag = p.getOrDefault("flag", "").isEmpty() ? "0" : p.get("flag");
+        Set<String> out = new LinkedHashSet<>();
+        for (JsonObject r : store.rows("internTutors", r -> Store.str(r, "userid").equals(p.get("userid")) && Store.str(r, "flag").equals(flag))) {
+            out.add(Store.str(r, "xs0101id"));
+        }
+        return new ArrayList<>(out);
     }
 
-    private static String traineeName(Store store, String xs) {
-        JsonObject t = store.find("internTrainees", "xs0101id", xs);
-        return t == null ? "" : Store.str(t, "xm");
+    private static String studentName(Store store, String xs) {
+        JsonObject user = store.find("users", "xs0101orjg0101id", xs);
+        return user == null ? "" : Store.str(user, "userrealname");
     }
 
     /**
-     * Why this review is refused (a fail reply), or null: the teacher must be the student's guide,
-     * the item still open, the decision 2 (approve) or 3 (refuse) where one is sent.
+     * Why this review is refused (a fail reply), or null: the teacher must guide the student (as
+     * school guide or counsellor), the item still open, the decision 2 (approve) or 3 (refuse)
+     * where one is sent.
      */
     private static Object mayReview(Store store, Map<String, String> p, String student, boolean open) {
         JsonObject teacher = teacherRow(store, p);
-        JsonObject trainee = store.find("internTrainees", "xs0101id", student);
-        if (teacher == null || trainee == null || !Store.str(trainee, "jg0101id").equals(Store.str(teacher, "xs0101orjg0101id"))) {
+        if (teacher == null || store.rows("internTutors", r -> Store.str(r, "userid").equals(Store.str(teacher, "userid"))
+                && Store.str(r, "xs0101id").equals(student)).isEmpty()) {
             return SchoolServer.fail("您不是该学生的指导老师");
         }
         if (!open) return SchoolServer.fail("该申请已审核");
@@ -445,22 +361,6 @@ class InternReviews {
             case "3": return "审核未通过";
             default: return code == null ? "" : code;
         }
-    }
-
-    /** Post applications (no post replaced) or post changes (yid set) of the teacher's trainees. */
-    private static JsonArray postList(Store store, Map<String, String> p, boolean changes) {
-        JsonArray list = new JsonArray();
-        for (JsonObject t : trainees(store, p)) {
-            for (JsonObject post : store.rows("internPosts", r -> Store.str(r, "xs0101id").equals(Store.str(t, "xs0101id"))
-                    && Store.str(r, "yid").isEmpty() != changes)) {
-                JsonObject row = pick(post, "id", "sxgw", "kssj", "jssj", "cjsj");
-                row.addProperty("xm", Store.str(t, "xm"));
-                row.addProperty("qymc", Store.str(post, "mc"));
-                row.addProperty("shzt", stateText(Store.str(post, "shzt")));
-                list.add(row);
-            }
-        }
-        return newestFirst(list);
     }
 
     /** A post as the review screens read it: names for the codes, the state as text. */
@@ -529,13 +429,6 @@ class InternReviews {
         java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
         for (JsonObject r : scores) sum = sum.add(new java.math.BigDecimal(Store.str(r, "df")));
         return sum.stripTrailingZeros().toPlainString();
-    }
-
-    private static String weightedTotal(String xn, String xnPercent, String qy, String qyPercent) {
-        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
-        if (!xn.isEmpty() && !xnPercent.isEmpty()) sum = sum.add(new java.math.BigDecimal(xn).multiply(new java.math.BigDecimal(xnPercent)));
-        if (!qy.isEmpty() && !qyPercent.isEmpty()) sum = sum.add(new java.math.BigDecimal(qy).multiply(new java.math.BigDecimal(qyPercent)));
-        return sum.divide(java.math.BigDecimal.valueOf(100)).stripTrailingZeros().toPlainString();
     }
 
     /** One of the teacher's own reports as the screens read it. */

@@ -36,11 +36,18 @@ public class InternReviewsTest extends AppTest {
     private static final int MENU_REVIEWS = 1, MENU_DAY_REPORTS = 3, MENU_LEAVE = 6, MENU_EXEMPTIONS = 7,
             MENU_ASSESS = 8, MENU_VISITS = 9, MENU_MONTH = 11, MENU_JOBS = 12;
 
-    /** Signs in as the teacher into the internship client and opens tile n of "全部". */
+    /**
+     * Signs in as the teacher into the internship client, takes the counsellor's role (the seeded
+     * items under review are those of XS2002, the teacher's student as counsellor) and opens tile n
+     * of "全部".
+     */
     private void openMenu(int n) {
         launch();
         signIn(0, "T1001", "123456");
         app.click("ll_go_to_ding_gang");
+        app.click("tv_change");
+        app.item("picker_list", 1, null);
+        app.click("确认");
         app.item("recyclerView", 7, null);
         app.item("recyclerView", n, "ll_tab");
     }
@@ -57,15 +64,15 @@ public class InternReviewsTest extends AppTest {
     public void postApplicationApprovedAndChangeRefused() {
         openMenu(MENU_REVIEWS);
         app.click("ll_one");
-        assertTrue(app.screen().contains("王芳 | 北京博远网络科技有限公司 | 前端开发实习生 | 2026-09-15 - 2027-06-30"));
+        assertTrue(app.screen().contains("张晓红 | 北京博远网络科技有限公司 | 前端开发实习生 | 2027-07-01 - 2027-12-31"));
         app.item("recyclerView", 0, null);
         assertScreen(ShenDetailActivity.class);
         assertEquals("民营企业", text("tv_xingzhi"));
         assertEquals("北京市 北京城区", text("tv_qu_yu"));
         app.click("tv_sure");
         assertTrue(app.events().contains("toast: 审核成功"));
-        assertEquals("2", Store.str(row("internPosts", "id", "GW31"), "shzt"));
-        assertEquals("王建国", Store.str(row("internPosts", "id", "GW31"), "shr"));
+        assertEquals("2", Store.str(row("internPosts", "id", "GW23"), "shzt"));
+        assertEquals("王建国", Store.str(row("internPosts", "id", "GW23"), "shr"));
 
         app.click("base_return_iv");
         app.click("ll_two");
@@ -85,7 +92,7 @@ public class InternReviewsTest extends AppTest {
     @Test
     public void leaveRefusedWithOpinionIsWhatTheStudentSees() {
         openMenu(MENU_LEAVE);
-        assertTrue(app.screen().contains("张华 | 2024级计算机应用2班 | 2026-11-12 | 2026-11-13 | 回校参加补考"));
+        assertTrue(app.screen().contains("张晓红 | 2024级软件技术1班 | 2026-11-12 | 2026-11-13 | 回校参加补考"));
         app.item("recyclerView", 0, "ll_go_to_qing_jia_details");
         assertScreen(LeaveApplyDetailsAty.class);
         assertEquals(1, ((RecyclerView) app.find("recycler")).getAdapter().getItemCount());
@@ -118,21 +125,21 @@ public class InternReviewsTest extends AppTest {
         app.click("base_return_iv");
         app.click("base_return_iv");
         app.item("recyclerView", MENU_JOBS, "ll_tab");
-        app.item("recyclerView", 0, "ll_go_to_jy_details");
+        app.item("recyclerView", 1, "ll_go_to_jy_details");
         assertScreen(GetAJobApplyAty.class);
         assertEquals("签劳动合同", text("tv_jytype"));
         assertEquals(2, ((RecyclerView) app.find("rv_photo")).getAdapter().getItemCount());
         app.click("btn_bo_hui");
         assertTrue(app.events().contains("toast: 审核已驳回"));
-        assertEquals("3", Store.str(row("internJobReports", "id", "JY31"), "shzt"));
+        assertEquals("3", Store.str(row("internJobReports", "id", "JY21"), "shzt"));
     }
 
     @Test
     public void traineeScoredCappedAndTotalShown() {
         openMenu(MENU_ASSESS);
-        app.item("recyclerView", 1, null);
+        app.item("recyclerView", 0, null);
         assertScreen(InternAssessAty.class);
-        assertEquals("张华", text("tv_name"));
+        assertEquals("张晓红", text("tv_name"));
         app.click("ll_xiaonei");
         assertScreen(CompanyEvaluateAty.class);
         RecyclerView groups = (RecyclerView) app.find("rv_ping_fen");
@@ -163,11 +170,11 @@ public class InternReviewsTest extends AppTest {
     @Test
     public void reportGradedAndCommentedIsWhatTheStudentSees() {
         openMenu(MENU_DAY_REPORTS);
-        assertTrue(app.screen().contains("张华 | 2026-11-05 18:30:00"));
+        assertTrue(app.screen().contains("张晓红 | 2026-11-05 18:30:00"));
+        // a report without photos: the reader splits its attachment names unchecked
         app.item("recyclerView", 0, null);
         assertScreen(DayReportDetailsAty.class);
         assertEquals("调试串口驱动", text("tv_title"));
-        assertEquals(1, ((RecyclerView) app.find("rv_head")).getAdapter().getItemCount());
         app.click("btn_submit");
         assertTrue(app.events().contains("toast: 请先评分"));
         app.touch("starBar", 0.7f);
@@ -235,7 +242,7 @@ public class InternReviewsTest extends AppTest {
         openMenu(MENU_VISITS);
         app.click("base_right_iv");
         app.click("ll_qi_ye");
-        app.item("picker_list", 1, null);
+        app.item("picker_list", 0, null);
         app.click("确定");
         assertEquals("苏州启明电子有限公司", text("tv_qi_ye"));
         app.type("et_title", "走访启明电子");

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Drop-down list of strings under an anchor view. Each row is the given item layout with the
  * string in its R.id.spiner_item_layout_tv (or the row itself when it is a TextView). Picking a
- * row calls the listener and closes the list.
+ * row calls the listener and closes the list. The list is tagged picker_list, as the pickers' lists are.
  */
 public class PopUpView extends PopupWindow {
 
@@ -36,6 +36,7 @@ public class PopUpView extends PopupWindow {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setBackgroundColor(Color.WHITE);
+        list.setTag("picker_list");
         adapter = new BaseQuickAdapter<String, BaseViewHolder>(itemLayout) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
