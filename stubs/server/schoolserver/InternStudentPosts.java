@@ -417,7 +417,7 @@ class InternStudentPosts {
     }
 
     /** The sum of the student's scores of one sheet ("xn" or "qy"), "" when none is given yet. */
-    private static String total(Store store, String student, String sheet) {
+    static String total(Store store, String student, String sheet) {
         List<JsonObject> scores = store.rows("internScores", r -> Store.str(r, "xs0101id").equals(student) && Store.str(r, "lb").equals(sheet));
         if (scores.isEmpty()) return "";
         BigDecimal sum = BigDecimal.ZERO;
@@ -425,12 +425,12 @@ class InternStudentPosts {
         return plain(sum);
     }
 
-    private static BigDecimal weighted(String score, String percent) {
+    static BigDecimal weighted(String score, String percent) {
         if (score.isEmpty() || percent.isEmpty()) return BigDecimal.ZERO;
         return new BigDecimal(score).multiply(new BigDecimal(percent)).divide(BigDecimal.valueOf(100));
     }
 
-    private static String plain(BigDecimal d) {
+    static String plain(BigDecimal d) {
         return d.stripTrailingZeros().toPlainString();
     }
 

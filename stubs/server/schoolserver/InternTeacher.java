@@ -17,7 +17,6 @@ package schoolserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -256,7 +255,7 @@ class InternTeacher {
             for (String xs : mine) {
                 JsonObject info = store.find("internStudents", "xs0101id", xs);
                 if (info == null) continue;
-                String xn = total(store, xs, "xn"), qy = total(store, xs, "qy");
+                String xn = InternStudentPosts.total(store, xs, "xn"), qy = InternStudentPosts.total(store, xs, "qy");
                 JsonObject row = new JsonObject();
                 row.addProperty("xs0101id", xs);
                 row.addProperty("xm", name(store, xs));
@@ -264,7 +263,7 @@ class InternTeacher {
                 row.addProperty("jspf", xn);
                 row.addProperty("qysfpf", qy);
                 row.addProperty("zf", xn.isEmpty() && qy.isEmpty() ? ""
-                        : plain(weighted(xn, Store.str(info, "xnlspfzb")).add(weighted(qy, Store.str(info, "qyzhpfzb")))));
+                        : InternStudentPosts.plain(InternStudentPosts.weighted(xn, Store.str(info, "xnlspfzb")).add(InternStudentPosts.weighted(qy, Store.str(info, "qyzhpfzb")))));
                 row.addProperty("imgName", avatar(store, xs));
                 list.add(row);
             }
@@ -480,24 +479,6 @@ class InternTeacher {
             return Store.str(r, "dmmc");
         }
         return "";
-    }
-
-    /** The sum of the student's scores of one sheet ("xn" or "qy"), "" when none is given yet. */
-    private static String total(Store store, String xs, String sheet) {
-        List<JsonObject> scores = store.rows("internScores", r -> Store.str(r, "xs0101id").equals(xs) && Store.str(r, "lb").equals(sheet));
-        if (scores.isEmpty()) return "";
-        BigDecimal sum = BigDecimal.ZERO;
-        for (JsonObject r : scores) sum = sum.add(new BigDecimal(Store.str(r, "df")));
-        return plain(sum);
-    }
-
-    private static BigDecimal weighted(String score, String percent) {
-        if (score.isEmpty() || percent.isEmpty()) return BigDecimal.ZERO;
-        return new BigDecimal(score).multiply(new BigDecimal(percent)).divide(BigDecimal.valueOf(100));
-    }
-
-    private static String plain(BigDecimal d) {
-        return d.stripTrailingZeros().toPlainString();
     }
 
     private static int number(String text) {
