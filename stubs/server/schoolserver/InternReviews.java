@@ -116,7 +116,7 @@ class InternReviews {
             if (info == null) return SchoolServer.fail("该学生暂无实习考核");
             List<JsonObject> scores = scores(store, xs);
             JsonObject d = new JsonObject();
-            d.addProperty("xndf", total(store, xs, "xn"));
+            d.addProperty("xndf", InternStudentPosts.total(store, xs, "xn"));
             d.addProperty("pfls", scores.isEmpty() ? "" : Store.str(scores.get(0), "pfr"));
             d.addProperty("lxdh", scores.isEmpty() ? "" : Store.str(scores.get(0), "lxdh"));
             d.addProperty("sxfaid", Store.str(info, "famc"));
@@ -420,15 +420,6 @@ class InternReviews {
     /** The student's school-teacher scores. */
     private static List<JsonObject> scores(Store store, String student) {
         return store.rows("internScores", r -> Store.str(r, "xs0101id").equals(student) && Store.str(r, "lb").equals("xn"));
-    }
-
-    /** The sum of one sheet's scores ("" when none is given yet). */
-    private static String total(Store store, String student, String sheet) {
-        List<JsonObject> scores = store.rows("internScores", r -> Store.str(r, "xs0101id").equals(student) && Store.str(r, "lb").equals(sheet));
-        if (scores.isEmpty()) return "";
-        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
-        for (JsonObject r : scores) sum = sum.add(new java.math.BigDecimal(Store.str(r, "df")));
-        return sum.stripTrailingZeros().toPlainString();
     }
 
     /** One of the teacher's own reports as the screens read it. */
