@@ -2,6 +2,7 @@ package com.talterel.fy.eduwk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.talterel.fy.eduwk.activity.SplashActivity;
 import com.talterel.fy.eduwk.utils.PreferenceUtil;
@@ -56,6 +57,11 @@ public abstract class AppTest {
         app.type("et_phone", account);
         app.type("et_pass", password);
         app.click("tv_login");
+    }
+
+    /** The text of a shown text view, by its name (see Driver.find). */
+    protected String text(String name) {
+        return ((TextView) app.find(name)).getText().toString();
     }
 
     protected void assertScreen(Class<? extends Activity> expected) {

@@ -52,10 +52,6 @@ public class InternReviewsTest extends AppTest {
         app.item("recyclerView", n, "ll_tab");
     }
 
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private JsonObject row(String table, String field, String value) {
         return server.store.find(table, field, value);
     }

@@ -3,7 +3,6 @@ package com.talterel.fy.eduwk;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,10 +50,6 @@ public class InternStudentPostsTest extends AppTest {
     private void openMenu(int n) {
         app.item("recyclerView", 7, null);
         app.item("recyclerView", n, "ll_tab");
-    }
-
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
     }
 
     private int rows(String list) {

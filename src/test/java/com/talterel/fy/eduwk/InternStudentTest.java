@@ -3,7 +3,6 @@ package com.talterel.fy.eduwk;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,10 +56,6 @@ public class InternStudentTest extends AppTest {
         signIn(0, "S2001", "123456");
         app.click("ll_go_to_ding_gang");
         assertScreen(MainActivity.class);
-    }
-
-    private String text(String name) {
-        return ((TextView) app.find(name)).getText().toString();
     }
 
     private int rows(String list) {

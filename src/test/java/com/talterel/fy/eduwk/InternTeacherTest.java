@@ -1,6 +1,5 @@
 package com.talterel.fy.eduwk;
 
-import android.widget.TextView;
 
 import com.talterel.fy.eduwk.activity.CalendarActivity;
 import com.talterel.fy.eduwk.activity.MainActivity;
@@ -36,10 +35,6 @@ public class InternTeacherTest extends AppTest {
         launch();
         signIn(0, "T1001", "123456");
         app.click("ll_go_to_ding_gang");
-    }
-
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
     }
 
     private boolean shows(String line) {

@@ -29,10 +29,6 @@ public class MainTabsTest extends AppTest {
         assertScreen(MainActivity.class);
     }
 
-    protected String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     /** The texts of the rows of a shown list. */
     protected static String rows(View list) {
         RecyclerView rv = (RecyclerView) list;

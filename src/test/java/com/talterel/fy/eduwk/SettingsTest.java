@@ -26,9 +26,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J8-J11: the settings tab: change password, basic information, check for updates, sign out. */
 public class SettingsTest extends AppTest {
-    private String text(String id) {
-        return ((android.widget.TextView) app.find(id)).getText().toString();
-    }
 
     /** Signs in, picks the teaching-affairs client and opens the settings tab (the last one). */
     private void openSettings(String account, int tab) {

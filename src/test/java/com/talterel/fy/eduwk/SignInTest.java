@@ -1,7 +1,6 @@
 package com.talterel.fy.eduwk;
 
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.talterel.fy.eduwk.activity.ChooseClientAty;
 import com.talterel.fy.eduwk.activity.LoginActivity;
@@ -18,9 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J2: signing in through the school list. */
 public class SignInTest extends AppTest {
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
 
     @Test
     public void studentSignsInAndIsRememberedNextTime() {

@@ -3,7 +3,6 @@ package com.talterel.fy.eduwk;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,10 +38,6 @@ public class StudentCoursesTest extends AppTest {
     private void eduWork(int n) {
         app.click("rb_eduwork");
         app.item("recycleView", n, null);
-    }
-
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
     }
 
     /** The view with the given id inside row n of the named list. */

@@ -42,10 +42,6 @@ public class StudentStudyTest extends AppTest {
         assertScreen(MainActivity.class);
     }
 
-    private String text(String name) {
-        return ((TextView) app.find(name)).getText().toString();
-    }
-
     /** "tag text" of each shown text view whose tag starts with prefix (the timetable cells are tagged "cell<day>_<start>"). */
     private List<String> texts(String prefix) {
         List<String> out = new ArrayList<>();

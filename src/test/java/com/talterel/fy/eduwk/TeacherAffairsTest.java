@@ -32,9 +32,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J37-J42: the teacher's class adjustments, timetables, rosters, status changes, rooms, consumables. */
 public class TeacherAffairsTest extends AppTest {
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
 
     private int rows(String list) {
         return ((RecyclerView) app.find(list)).getAdapter().getItemCount();

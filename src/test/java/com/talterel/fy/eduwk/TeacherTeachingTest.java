@@ -44,10 +44,6 @@ public class TeacherTeachingTest extends AppTest {
         app.events();
     }
 
-    private String text(String name) {
-        return ((TextView) app.find(name)).getText().toString();
-    }
-
     /** The shown texts of each row of a list, joined by " | ". */
     private List<String> rows(String list) {
         RecyclerView rv = (RecyclerView) app.find(list);
