@@ -29,6 +29,7 @@ import java.util.List;
 import schoolserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J59-J64: the internship teacher's reviews, scoring, report grading and comments, own reports. */
@@ -78,10 +79,10 @@ public class InternReviewsTest extends AppTest {
         app.click("tv_cancel");
         assertTrue(app.events().contains("toast: 驳回成功"));
         assertEquals("3", Store.str(row("internPosts", "id", "GW22"), "shzt"));
-        // reviewed once: a second decision is not taken
+        // reviewed once: the decision buttons are gone
         app.item("recyclerView", 0, null);
-        app.click("tv_sure");
         assertScreen(Shen2DetailActivity.class);
+        assertNull(app.find("tv_sure"));
         assertEquals("3", Store.str(row("internPosts", "id", "GW22"), "shzt"));
     }
 
