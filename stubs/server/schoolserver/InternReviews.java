@@ -59,7 +59,7 @@ class InternReviews {
             JsonObject leave = store.find("internLeaves", "id", p.get("id"));
             if (leave == null) return SchoolServer.fail("请假单不存在");
             JsonObject d = pick(leave, "id", "kssj", "jssj", "qjts", "qjnr", "spyj", "attachment_name");
-            d.addProperty("xm", studentName(store, Store.str(leave, "userid")));
+            d.addProperty("xm", InternStudentPosts.studentName(store, Store.str(leave, "userid")));
             d.addProperty("shzt", Store.str(leave, "spzt"));
             return ok(d);
         });
@@ -88,12 +88,12 @@ class InternReviews {
             JsonObject report = store.find("internJobReports", "id", p.get("id"));
             if (report == null) return SchoolServer.fail("就业上报不存在");
             JsonObject d = pick(report, "id", "mc", "xydm", "lxr", "lxdh", "qyrs", "dwyx", "dwyb", "dwdz", "sxgw", "sxbc", "xybh", "attachment_name");
-            d.addProperty("jylbmc", codeName(store, "jylb", Store.str(report, "jylb")));
-            d.addProperty("dwxzmc", codeName(store, "dwxz", Store.str(report, "dwxz")));
-            d.addProperty("hylbmc", codeName(store, "hylb", Store.str(report, "hylb")));
-            d.addProperty("gwlbmc", codeName(store, "gwlb", Store.str(report, "gwlb")));
-            d.addProperty("sfdkmc", codeName(store, "sfdk", Store.str(report, "sfdk")));
-            String[] region = regionNames(store, Store.str(report, "szs1"), Store.str(report, "szs2"));
+            d.addProperty("jylbmc", InternStudentPosts.codeName(store, "jylb", Store.str(report, "jylb")));
+            d.addProperty("dwxzmc", InternStudentPosts.codeName(store, "dwxz", Store.str(report, "dwxz")));
+            d.addProperty("hylbmc", InternStudentPosts.codeName(store, "hylb", Store.str(report, "hylb")));
+            d.addProperty("gwlbmc", InternStudentPosts.codeName(store, "gwlb", Store.str(report, "gwlb")));
+            d.addProperty("sfdkmc", InternStudentPosts.codeName(store, "sfdk", Store.str(report, "sfdk")));
+            String[] region = InternStudentPosts.regionNames(store, Store.str(report, "szs1"), Store.str(report, "szs2"));
             d.addProperty("szsmc1", region[0]);
             d.addProperty("szsmc2", region[1]);
             d.addProperty("shztmc", stateText(Store.str(report, "shzt")));
@@ -227,7 +227,7 @@ class InternReviews {
         s.on(DJ, "getXfqymcList", p -> {
             Set<String> names = new LinkedHashSet<>();
             for (String xs : trainees(store, p)) {
-                String mc = Store.str(currentPost(store, xs), "mc");
+                String mc = Store.str(InternStudentPosts.currentPost(store, xs), "mc");
                 if (!mc.isEmpty()) names.add(mc);
             }
             JsonArray list = new JsonArray();
@@ -332,11 +332,6 @@ class InternReviews {
         return new ArrayList<>(out);
     }
 
-    private static String studentName(Store store, String xs) {
-        JsonObject user = store.find("users", "xs0101orjg0101id", xs);
-        return user == null ? "" : Store.str(user, "userrealname");
-    }
-
     /**
      * Why this review is refused (a fail reply), or null: the teacher must guide the student (as
      * school guide or counsellor), the item still open, the decision 2 (approve) or 3 (refuse)
@@ -367,13 +362,13 @@ class InternReviews {
     private static JsonObject postDetails(Store store, JsonObject post) {
         JsonObject d = pick(post, "xydm", "lxr", "lxdh", "dwyx", "dwyb", "dwdz", "sxgw", "zdls", "zdlsdh", "sxdd");
         d.addProperty("qymc", Store.str(post, "mc"));
-        d.addProperty("dwxz", codeName(store, "dwxz", Store.str(post, "dwxz")));
-        d.addProperty("hylx", codeName(store, "hylb", Store.str(post, "hylb")));
-        d.addProperty("sxfs", codeName(store, "sxfs", Store.str(post, "sxfs")));
-        d.addProperty("sfdk", codeName(store, "sfdk", Store.str(post, "sfdk")));
-        String[] city = regionNames(store, Store.str(post, "szs1"), Store.str(post, "szs2"));
+        d.addProperty("dwxz", InternStudentPosts.codeName(store, "dwxz", Store.str(post, "dwxz")));
+        d.addProperty("hylx", InternStudentPosts.codeName(store, "hylb", Store.str(post, "hylb")));
+        d.addProperty("sxfs", InternStudentPosts.codeName(store, "sxfs", Store.str(post, "sxfs")));
+        d.addProperty("sfdk", InternStudentPosts.codeName(store, "sfdk", Store.str(post, "sfdk")));
+        String[] city = InternStudentPosts.regionNames(store, Store.str(post, "szs1"), Store.str(post, "szs2"));
         d.addProperty("dwszcs", city[0].isEmpty() ? "" : city[0] + " " + city[1]);
-        String[] at = regionNames(store, Store.str(post, "sxszs1"), Store.str(post, "sxszs2"));
+        String[] at = InternStudentPosts.regionNames(store, Store.str(post, "sxszs1"), Store.str(post, "sxszs2"));
         d.addProperty("sxszcs", at[0].isEmpty() ? "" : at[0] + " " + at[1]);
         d.addProperty("sxkssj", Store.str(post, "kssj"));
         d.addProperty("sxjssj", Store.str(post, "jssj"));
@@ -392,29 +387,6 @@ class InternReviews {
         post.addProperty("shr", teacherName(store, p));
         post.addProperty("shsj", now());
         return SchoolServer.ok();
-    }
-
-    private static String codeName(Store store, String kind, String code) {
-        for (JsonObject r : store.rows("internCodes", r -> Store.str(r, "lb").equals(kind) && Store.str(r, "dm").equals(code))) {
-            return Store.str(r, "dmmc");
-        }
-        return "";
-    }
-
-    private static String[] regionNames(Store store, String province, String city) {
-        JsonObject p = store.find("internRegions", "id", province);
-        if (p == null) return new String[]{"", ""};
-        String cityName = "";
-        for (JsonElement a : p.getAsJsonArray("areas")) {
-            if (Store.str(a.getAsJsonObject(), "id").equals(city)) cityName = Store.str(a.getAsJsonObject(), "name");
-        }
-        return new String[]{Store.str(p, "name"), cityName};
-    }
-
-    /** The student's newest approved post (an empty row when there is none). */
-    private static JsonObject currentPost(Store store, String student) {
-        List<JsonObject> posts = store.rows("internPosts", r -> Store.str(r, "xs0101id").equals(student) && Store.str(r, "shzt").equals("2"));
-        return posts.isEmpty() ? new JsonObject() : posts.get(posts.size() - 1);
     }
 
     /** The student's school-teacher scores. */

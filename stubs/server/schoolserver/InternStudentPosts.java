@@ -348,7 +348,7 @@ class InternStudentPosts {
         return out;
     }
 
-    private static String codeName(Store store, String kind, String code) {
+    static String codeName(Store store, String kind, String code) {
         for (JsonObject r : store.rows("internCodes", r -> Store.str(r, "lb").equals(kind) && Store.str(r, "dm").equals(code))) {
             return Store.str(r, "dmmc");
         }
@@ -370,7 +370,7 @@ class InternStudentPosts {
         return names[0].isEmpty() ? "" : names[0] + " " + names[1];
     }
 
-    private static String[] regionNames(Store store, String province, String city) {
+    static String[] regionNames(Store store, String province, String city) {
         JsonObject p = store.find("internRegions", "id", province);
         if (p == null) return new String[]{"", ""};
         String cityName = "";
@@ -407,13 +407,13 @@ class InternStudentPosts {
         return false;
     }
 
-    private static String studentName(Store store, String student) {
+    static String studentName(Store store, String student) {
         JsonObject user = store.find("users", "xs0101orjg0101id", student);
         return user == null ? "" : Store.str(user, "userrealname");
     }
 
     /** The student's newest approved post (an empty row when there is none). */
-    private static JsonObject currentPost(Store store, String student) {
+    static JsonObject currentPost(Store store, String student) {
         List<JsonObject> posts = newestFirst(store.rows("internPosts", r -> Store.str(r, "xs0101id").equals(student) && Store.str(r, "shzt").equals("2")));
         return posts.isEmpty() ? new JsonObject() : posts.get(0);
     }

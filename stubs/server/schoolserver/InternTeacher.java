@@ -98,7 +98,7 @@ class InternTeacher {
             for (String xs : mine) {
                 JsonObject row = new JsonObject();
                 row.addProperty("xs0101id", xs);
-                row.addProperty("xm", name(store, xs));
+                row.addProperty("xm", InternStudentPosts.studentName(store, xs));
                 row.addProperty("xh", number(store, xs));
                 row.addProperty("imgName", avatar(store, xs));
                 list.add(row);
@@ -118,7 +118,7 @@ class InternTeacher {
                 if (signedIn(store, xs, day) != signed) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("xs0101id", xs);
-                row.addProperty("XM", name(store, xs));
+                row.addProperty("XM", InternStudentPosts.studentName(store, xs));
                 row.addProperty("XH", number(store, xs));
                 row.addProperty("QDZT", signed ? "已签到" : "未签到");
                 row.addProperty("imgName", avatar(store, xs));
@@ -193,7 +193,7 @@ class InternTeacher {
                 String xs = Store.str(leave, "userid");
                 JsonObject row = new JsonObject();
                 row.addProperty("id", Store.str(leave, "id"));
-                row.addProperty("xm", name(store, xs));
+                row.addProperty("xm", InternStudentPosts.studentName(store, xs));
                 JsonObject info = store.find("internStudents", "xs0101id", xs);
                 row.addProperty("bj", info == null ? "" : Store.str(info, "bj"));
                 for (String f : new String[]{"kssj", "jssj", "qjnr"}) row.addProperty(f, Store.str(leave, f));
@@ -210,7 +210,7 @@ class InternTeacher {
                 String xs = Store.str(ex, "xs0101id");
                 JsonObject row = new JsonObject();
                 row.addProperty("id", Store.str(ex, "id"));
-                row.addProperty("xm", name(store, xs));
+                row.addProperty("xm", InternStudentPosts.studentName(store, xs));
                 row.addProperty("sxdw", Store.str(currentPost(store, xs), "mc"));
                 row.addProperty("kssj", Store.str(ex, "kssj"));
                 row.addProperty("jssj", Store.str(ex, "jssj"));
@@ -225,7 +225,7 @@ class InternTeacher {
             JsonArray list = new JsonArray();
             for (JsonObject punch : newestFirst(store.rows("punches", r -> mine.contains(Store.str(r, "xs0101id")) && isMakeUp(r)), "SJ")) {
                 JsonObject row = new JsonObject();
-                row.addProperty("xm", name(store, Store.str(punch, "xs0101id")));
+                row.addProperty("xm", InternStudentPosts.studentName(store, Store.str(punch, "xs0101id")));
                 row.addProperty("sj", Store.str(punch, "SJ"));
                 row.addProperty("tjsj", Store.str(punch, "TJSJ"));
                 list.add(row);
@@ -239,10 +239,10 @@ class InternTeacher {
             for (JsonObject report : newestFirst(store.rows("internJobReports", r -> mine.contains(Store.str(r, "xs0101id"))), "cjsj")) {
                 JsonObject row = new JsonObject();
                 row.addProperty("id", Store.str(report, "id"));
-                row.addProperty("xm", name(store, Store.str(report, "xs0101id")));
+                row.addProperty("xm", InternStudentPosts.studentName(store, Store.str(report, "xs0101id")));
                 row.addProperty("mc", Store.str(report, "mc"));
                 row.addProperty("dwdz", Store.str(report, "dwdz"));
-                row.addProperty("jylbmc", codeName(store, "jylb", Store.str(report, "jylb")));
+                row.addProperty("jylbmc", InternStudentPosts.codeName(store, "jylb", Store.str(report, "jylb")));
                 row.addProperty("cjsj", Store.str(report, "cjsj"));
                 list.add(row);
             }
@@ -258,7 +258,7 @@ class InternTeacher {
                 String xn = InternStudentPosts.total(store, xs, "xn"), qy = InternStudentPosts.total(store, xs, "qy");
                 JsonObject row = new JsonObject();
                 row.addProperty("xs0101id", xs);
-                row.addProperty("xm", name(store, xs));
+                row.addProperty("xm", InternStudentPosts.studentName(store, xs));
                 row.addProperty("xh", number(store, xs));
                 row.addProperty("jspf", xn);
                 row.addProperty("qysfpf", qy);
@@ -332,7 +332,7 @@ class InternTeacher {
             for (JsonObject r : own(store, table, xs)) wrote |= written.test(xs, r);
             if (wrote) continue;
             JsonObject row = new JsonObject();
-            row.addProperty("xm", name(store, xs));
+            row.addProperty("xm", InternStudentPosts.studentName(store, xs));
             row.addProperty("xh", number(store, xs));
             row.addProperty("imgName", avatar(store, xs));
             list.add(row);
@@ -349,7 +349,7 @@ class InternTeacher {
             for (JsonObject r : newestFirst(store.rows(table, r -> mine.contains(Store.str(r, "xs0101id"))), "CJSJ")) {
                 JsonObject row = new JsonObject();
                 for (String f : new String[]{"ID", "BT", "NR", "CJSJ", "YDZT"}) row.addProperty(f, Store.str(r, f));
-                row.addProperty("XM", name(store, Store.str(r, "xs0101id")));
+                row.addProperty("XM", InternStudentPosts.studentName(store, Store.str(r, "xs0101id")));
                 // only week reports carry a week number (the list hides it when absent)
                 if (r.has("ZC")) row.addProperty("ZC", Store.str(r, "ZC"));
                 row.addProperty("imgName", avatar(store, Store.str(r, "xs0101id")));
@@ -367,7 +367,7 @@ class InternTeacher {
                 && Store.str(r, "yid").isEmpty() != changes), "cjsj")) {
             JsonObject row = new JsonObject();
             row.addProperty("id", Store.str(post, "id"));
-            row.addProperty("xm", name(store, Store.str(post, "xs0101id")));
+            row.addProperty("xm", InternStudentPosts.studentName(store, Store.str(post, "xs0101id")));
             row.addProperty("qymc", Store.str(post, "mc"));
             row.addProperty("sxgw", Store.str(post, "sxgw"));
             row.addProperty("kssj", Store.str(post, "kssj"));
@@ -459,11 +459,6 @@ class InternTeacher {
         return posts.isEmpty() ? new JsonObject() : posts.get(0);
     }
 
-    private static String name(Store store, String xs) {
-        JsonObject user = store.find("users", "xs0101orjg0101id", xs);
-        return user == null ? "" : Store.str(user, "userrealname");
-    }
-
     private static String number(Store store, String xs) {
         JsonObject user = store.find("users", "xs0101orjg0101id", xs);
         return user == null ? "" : Store.str(user, "useraccount");
@@ -472,13 +467,6 @@ class InternTeacher {
     private static String avatar(Store store, String xs) {
         JsonObject user = store.find("users", "xs0101orjg0101id", xs);
         return user == null ? "" : Store.str(user, "imgName");
-    }
-
-    private static String codeName(Store store, String kind, String code) {
-        for (JsonObject r : store.rows("internCodes", r -> Store.str(r, "lb").equals(kind) && Store.str(r, "dm").equals(code))) {
-            return Store.str(r, "dmmc");
-        }
-        return "";
     }
 
     private static int number(String text) {
