@@ -6,7 +6,9 @@
  *   screen | click NAME | type NAME TEXT | item LIST N [NAME] | typein LIST N NAME TEXT | tab N
  *   | back | date NAME yyyy-MM-dd | touch NAME FRACTION | picture FILE.png | shot FILE.png
  *   | start CLASS [KEY=VALUE | KEY=[A,B] ...] | quit
- * NAME is a view's id name, else its tag, content description or text. typein types into the field
+ * NAME is a view's id name, else its tag, content description or text; a view that takes no clicks
+ * passes the press to the clickable view around it. "item" taps a row at its centre (or presses
+ * NAME inside it; on a Spinner it picks option N). typein types into the field
  * NAME inside row N of a list (where rows share ids). "date" sets a date picker's day; "touch"
  * presses and releases a view at that fraction of its width (a star bar's stars); "picture"
  * places a small image in the device's pictures folder (where the photo picker looks). start opens

@@ -124,8 +124,15 @@ public class Driver {
     public void click(String name) {
         View v = find(name);
         if (v == null) throw new IllegalArgumentException("no view " + name);
-        v.performClick();
+        press(v);
         settle();
+    }
+
+    /** Presses a view as a finger does: a view that takes no clicks passes them to the clickable view around it. */
+    private static void press(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target.isClickable() ? target : v).performClick();
     }
 
     public void type(String name, String text) {
@@ -153,44 +160,61 @@ public class Driver {
     public void touch(String name, float across) {
         View v = find(name);
         if (v == null) throw new IllegalArgumentException("no view " + name);
-        float x = v.getWidth() * Math.max(0f, Math.min(1f, across)), y = v.getHeight() / 2f;
+        tap(v, v.getWidth() * Math.max(0f, Math.min(1f, across)), v.getHeight() / 2f);
+        settle();
+    }
+
+    /** A press and a release at a point of a view, dispatched through it to the views under the point. */
+    private static void tap(View v, float x, float y) {
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t, action, x, y, 0);
             v.dispatchTouchEvent(e);
             e.recycle();
         }
-        settle();
+        // the pressed state a tap shows before its click runs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
     }
 
-    /** Clicks row n of a list (or the view with the given id inside that row). */
+    /**
+     * Taps row n of a list at its centre (or presses the view with the given id inside that row);
+     * on a drop-down (Spinner) it picks option n.
+     */
     public void item(String list, int n, String inner) {
         View v = find(list);
-        if (v instanceof RecyclerView) {
+        if (v instanceof android.widget.AbsSpinner && inner == null) {
+            ((android.widget.AbsSpinner) v).setSelection(n);
+        } else if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             rv.scrollToPosition(n);
-            layout(rv);
+            settle(); // laid out as on screen, with row n in view
+            if (rv.findViewHolderForAdapterPosition(n) == null) layout(rv);
             RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
             if (holder == null) throw new IllegalArgumentException("no row " + n + " in " + list);
-            View target = inner == null ? holder.itemView : findIn(holder.itemView, inner);
-            if (target == null) throw new IllegalArgumentException("no view " + inner + " in row " + n);
-            target.performClick();
+            pressIn(rv, holder.itemView, n, inner);
         } else if (v instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) v;
             if (av instanceof AbsListView) ((AbsListView) av).setSelection(n);
-            layout(av);
+            settle();
+            if (av.getChildAt(n - av.getFirstVisiblePosition()) == null) layout(av);
             View row = av.getChildAt(n - av.getFirstVisiblePosition());
-            if (inner != null) {
-                View target = row == null ? null : findIn(row, inner);
-                if (target == null) throw new IllegalArgumentException("no view " + inner + " in row " + n);
-                target.performClick();
-            } else {
-                av.performItemClick(row, n, av.getItemIdAtPosition(n));
-            }
+            if (row == null) throw new IllegalArgumentException("no row " + n + " in " + list);
+            pressIn(av, row, n, inner);
         } else {
             throw new IllegalArgumentException("no list " + list);
         }
         settle();
+    }
+
+    /** Taps a row of a list at its centre, or presses the view named inner inside it. */
+    private void pressIn(View list, View row, int n, String inner) {
+        if (inner == null) {
+            tap(list, (row.getLeft() + row.getRight()) / 2f, (row.getTop() + row.getBottom()) / 2f);
+            return;
+        }
+        View target = findIn(row, inner);
+        if (target == null) throw new IllegalArgumentException("no view " + inner + " in row " + n);
+        press(target);
     }
 
     /** Types text into the field with the given id inside row n of a list (rows that share ids). */

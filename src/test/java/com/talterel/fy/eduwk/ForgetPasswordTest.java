@@ -16,7 +16,7 @@ public class ForgetPasswordTest extends AppTest {
         app.type("ed_idcard", idCard);
         app.type("ed_new_password", password);
         app.type("ed_affirm_password", again);
-        app.click("right");
+        app.click("提交");
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.talterel.fy.eduwk;
 
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +20,6 @@ import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.TeacherReportDetailsAty
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import schoolserver.Store;
@@ -96,6 +92,9 @@ public class InternReviewsTest extends AppTest {
         app.type("et_audit_opinion", "补考时间与实习冲突，请改期");
         app.click("btn_bo_hui");
         assertTrue(app.events().contains("toast: 审核已驳回!"));
+        // decided: the decision buttons are gone
+        app.item("recyclerView", 0, "ll_go_to_qing_jia_details");
+        assertNull(app.find("btn_tong_guo"));
 
         launch();
         signIn(0, "S2002", "123456");
@@ -118,6 +117,7 @@ public class InternReviewsTest extends AppTest {
         assertTrue(app.events().contains("toast: 审核已通过"));
         assertEquals("审核通过", Store.str(row("internExemptions", "id", "MQ21"), "shzt"));
         assertEquals("王建国", Store.str(row("internExemptions", "id", "MQ21"), "shr"));
+        assertNull(app.find("btn_bo_hui"));
 
         app.click("base_return_iv");
         app.click("base_return_iv");
@@ -195,11 +195,7 @@ public class InternReviewsTest extends AppTest {
 
     @Test
     public void monthlyReportWrittenWithPhotoShownAndDeleted() throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "visit.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        app.picture("visit.png");
         openMenu(MENU_MONTH);
         assertScreen(TeacherReportAty.class);
         assertEquals(1, ((RecyclerView) app.find("rv_tea_report")).getAdapter().getItemCount());

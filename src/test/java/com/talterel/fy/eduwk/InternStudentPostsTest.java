@@ -1,7 +1,5 @@
 package com.talterel.fy.eduwk;
 
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +22,6 @@ import com.talterel.fy.eduwk.dgmcv.student.shome.activity.XiaoNeiAty;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.List;
 
@@ -63,7 +59,7 @@ public class InternStudentPostsTest extends AppTest {
         Calendar c = Calendar.getInstance();
         c.set(picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
         c.add(Calendar.DAY_OF_MONTH, days);
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        app.date("picker_date", String.format("%tF", c));
         app.click(confirm);
     }
 
@@ -72,16 +68,6 @@ public class InternStudentPostsTest extends AppTest {
         app.click(opener);
         app.item("picker_list", n, null);
         app.click("确定");
-    }
-
-    /** Puts a small picture into the device's pictures folder, for the image picker. */
-    private void putPicture() throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "proof.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     private List<JsonObject> rowsOf(String table, String field, String value) {
@@ -162,7 +148,7 @@ public class InternStudentPostsTest extends AppTest {
 
     @Test
     public void employmentReportFromThePostIsSavedAndShownAgain() throws Exception {
-        putPicture();
+        app.picture("proof.png");
         openInternship();
         openMenu(MENU_JOB_REPORT);
         assertScreen(StuUpBaoActivity.class);
@@ -178,7 +164,7 @@ public class InternStudentPostsTest extends AppTest {
         app.click("tv_sure");
         assertTrue(app.events().contains("toast: 保存成功"));
 
-        openMenu(MENU_JOB_REPORT);
+        app.item("recyclerView", MENU_JOB_REPORT, "ll_tab");
         assertEquals("签劳动合同", text("tv_jytype"));
         assertEquals("江苏省 南京市", text("tv_suo_zai_qu_yu"));
         assertEquals("XY-2027-001", text("et_x_code"));
@@ -195,7 +181,7 @@ public class InternStudentPostsTest extends AppTest {
 
     @Test
     public void leaveIsRequestedListedAndRevoked() throws Exception {
-        putPicture();
+        app.picture("proof.png");
         openInternship();
         openMenu(MENU_LEAVE);
         assertScreen(QingJiaAty.class);

@@ -120,7 +120,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void signOutTurnsAutoSignInOff() {
         launch();
-        ((android.widget.CheckBox) app.find("checkbox")).setChecked(true);
+        app.click("checkbox");
         signIn(0, "T1001", "123456");
         app.click("ll_go_to_jiao_wu");
         app.tab(2);

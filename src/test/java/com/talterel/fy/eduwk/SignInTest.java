@@ -1,6 +1,5 @@
 package com.talterel.fy.eduwk;
 
-import android.widget.CheckBox;
 
 import com.talterel.fy.eduwk.activity.ChooseClientAty;
 import com.talterel.fy.eduwk.activity.LoginActivity;
@@ -21,7 +20,7 @@ public class SignInTest extends AppTest {
     @Test
     public void studentSignsInAndIsRememberedNextTime() {
         launch();
-        ((CheckBox) app.find("checkbox")).setChecked(true);
+        app.click("checkbox");
         signIn(0, "S2001", "123456");
         assertScreen(ChooseClientAty.class);
         assertEquals(SchoolServer.BASE, PreferenceUtil.getMyIP());

@@ -77,12 +77,12 @@ public class StudentGradesTest extends AppTest {
         app.item("picker_list", 1, null);
         app.item("rl_exam_apply", 0, "ll_huankao_apply");
         app.click("tv_sure_exma_details");
-        app.click("right");
+        app.click("提交");
         assertTrue(app.events().contains("toast: 缓考原因不能为空"));
         assertEquals("", Store.str(row("deferCourses", "cj0704id", "CJ704-02"), "hkyy"));
 
         app.type("ed_input_cause", "身体不适住院");
-        app.click("right");
+        app.click("提交");
         assertScreen(StExamApplyDetailsAty.class);
         assertTrue(app.screen().contains("\"身体不适住院\""));
         JsonObject course = row("deferCourses", "cj0704id", "CJ704-02");
@@ -105,7 +105,7 @@ public class StudentGradesTest extends AppTest {
         assertEquals("1", Store.str(row("makeupCourses", "cj0716id", "BK716-01"), "sfbm"));
 
         app.back();
-        app.click("right");
+        app.click("已报名");
         assertTrue(app.screen().contains("程序设计基础 | 补考"));
         app.item("rv_already_me_apply", 0, "ll_already_me_apply");
         assertTrue(app.screen().contains("tv_is_compulsory_already_me_apply_details  MaterialTextView  \"必修\""));
@@ -130,7 +130,7 @@ public class StudentGradesTest extends AppTest {
         app.click("left");
         assertFalse(app.screen().contains("音乐鉴赏"));
 
-        app.click("right");
+        app.click("已报名");
         app.item("rv_already_qing_test2", 0, "ll_qing_kao");
         app.click("tv_sure_qing_test_details");
         assertNull(row("clearancePublicSignups", "jx02id", "GX3001"));
@@ -147,8 +147,7 @@ public class StudentGradesTest extends AppTest {
         app.item("rv_grading_sign_up", 0, "ll_grading_sign_up");
         app.click("tv_sure_me_sign_up_details");
         assertEquals(2, ((Spinner) app.find("spinner1")).getCount());
-        ((Spinner) app.find("spinner2")).setSelection(1);
-        app.settle();
+        app.item("spinner2", 1, null);
         app.type("ed_phone_number", "13912345678");
         app.click("btn_affim");
         assertTrue(app.screen().contains("\"已报名\""));
@@ -158,7 +157,7 @@ public class StudentGradesTest extends AppTest {
         assertEquals("2", Store.str(signup, "pxlx"));
 
         app.back();
-        app.click("right");
+        app.click("已报名");
         app.item("rv_already_grading_test", 0, "ll_already_grading_test");
         app.click("tv_already_grading_details");
         assertNull(row("gradingSignups", "lxdh", "13912345678"));

@@ -3,7 +3,6 @@ package com.talterel.fy.eduwk;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -157,9 +156,9 @@ public class StudentStudyTest extends AppTest {
         app.type("input", "13912345678");
         app.click("android:button1");
         app.click("ll_birthday_update_students_info");
-        ((DatePicker) app.find("picker_date")).updateDate(2005, 2, 4);
+        app.date("picker_date", "2005-03-04");
         app.click("android:button1");
-        app.click("right");
+        app.click("保存");
 
         assertScreen(MainActivity.class);
         assertEquals("13912345678", text("tv_phone_number"));
@@ -190,7 +189,7 @@ public class StudentStudyTest extends AppTest {
         app.click("ll_transactionapplt_take_effect_time");
         app.click("android:button1");
         app.type("ed_apply_cause", "身体原因需休养");
-        app.click("right");
+        app.click("提交");
 
         assertScreen(MainActivity.class);
         assertEquals("休学", text("tv_transaction_type"));
@@ -211,7 +210,7 @@ public class StudentStudyTest extends AppTest {
         app.click("rb_leaner");
         app.click("rb_two");
         app.click("异动申请");
-        app.click("right");
+        app.click("提交");
         assertScreen(StuApplyTransactionAty.class);
         assertTrue(app.toasts().contains("异动类别,异动原因,生效日期,为必选字段"));
         assertNull(server.store.find("studyChanges", "zszt", "待审核"));

@@ -164,7 +164,7 @@ public class TeacherAffairsTest extends AppTest {
         assertEquals("1-101", text("base_title_tv"));
         assertEquals("2026-2027-1", text("tv_xnxq"));
         week(1);
-        app.click("Java程序设计 1-101/大学英语 1-101@1");
+        app.click("cell1_1");
         assertScreen(CourseListActivity.class);
         app.item("course_list_recycler", 0, null);
         assertScreen(ClassInformationActivity.class);
@@ -181,7 +181,7 @@ public class TeacherAffairsTest extends AppTest {
         assertScreen(CourseActivity.class);
         assertEquals("软件2401", text("base_title_tv"));
         week(1);
-        app.click("数据库原理 1-102@1");
+        app.click("cell3_3");
         assertScreen(ClassInformationActivity.class);
         assertEquals("3", text("tv_rs"));
         app.click("li_number");
