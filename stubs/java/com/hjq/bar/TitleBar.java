@@ -73,18 +73,6 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
         return attrs.getAttributeValue(APP_NS, name);
     }
 
-    public TextView getLeftView() {
-        return leftView;
-    }
-
-    public TextView getTitleView() {
-        return titleView;
-    }
-
-    public TextView getRightView() {
-        return rightView;
-    }
-
     public void setOnTitleBarListener(OnTitleBarListener listener) {
         this.listener = listener;
     }

@@ -13,7 +13,6 @@ import com.lzy.okgo.request.PostRequest;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -25,8 +24,6 @@ import okhttp3.RequestBody;
 public class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
-    /** Requests sent whose callback has not run yet. */
-    private static final AtomicInteger PENDING = new AtomicInteger();
 
     private final OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
@@ -46,18 +43,12 @@ public class OkGo {
         return new GetRequest<>(url);
     }
 
-    /** How many requests are sent and not yet answered through their callback. */
-    public static int pendingRequests() {
-        return PENDING.get();
-    }
-
     /**
      * Sends a request (a POST when body is set, else a GET). An HTTP 2xx reply goes to onSuccess
      * with the body text; any other reply, a failure or a bad URL goes to onError, on the main
      * thread.
      */
     public void send(String url, Map<String, String> headers, RequestBody body, Object tag, final StringCallback callback) {
-        PENDING.incrementAndGet();
         Request request;
         try {
             Headers.Builder hb = new Headers.Builder();
@@ -97,14 +88,10 @@ public class OkGo {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                try {
-                    if (success) {
-                        callback.onSuccess(new Response<>(body));
-                    } else {
-                        callback.onError(new Response<>(body));
-                    }
-                } finally {
-                    PENDING.decrementAndGet();
+                if (success) {
+                    callback.onSuccess(new Response<>(body));
+                } else {
+                    callback.onError(new Response<>(body));
                 }
             }
         });

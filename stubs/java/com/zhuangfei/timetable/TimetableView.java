@@ -161,7 +161,7 @@ public class TimetableView extends LinearLayout {
         for (View view : dateViews) {
             headerLayout.addView(view);
         }
-        dateBuildListener.onHighLight();
+        dateBuildListener.onUpdateDate(curWeek, showWeek);
         updateView();
         if (weekChangedListener != null) {
             weekChangedListener.onWeekChanged(showWeek);

@@ -38,8 +38,8 @@ public abstract class BasePickerView {
         }
         final AlertDialog dialog = new AlertDialog.Builder(o.context)
                 .setView(content)
-                .setPositiveButton(o.textContentConfirm != null ? o.textContentConfirm : "确定", null)
-                .setNegativeButton(o.textContentCancel != null ? o.textContentCancel : "取消", null)
+                .setPositiveButton(!TextUtils.isEmpty(o.textContentConfirm) ? o.textContentConfirm : "确定", null)
+                .setNegativeButton(!TextUtils.isEmpty(o.textContentCancel) ? o.textContentCancel : "取消", null)
                 .create();
         if (!TextUtils.isEmpty(o.textContentTitle)) {
             TextView title = new TextView(o.context);

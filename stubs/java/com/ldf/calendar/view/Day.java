@@ -21,8 +21,4 @@ public class Day {
     public State getState() {
         return state;
     }
-
-    public void setState(State state) {
-        this.state = state;
-    }
 }

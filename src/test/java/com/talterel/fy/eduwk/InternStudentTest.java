@@ -267,6 +267,7 @@ public class InternStudentTest extends AppTest {
         assertEquals(2, rows("recyclerView"));
         app.item("recyclerView", 1, null);
         assertScreen(SchoolNoticeAty.class);
+        assertEquals("实习安全须知", text("tv_title"));
     }
 
     /** J48: the student's internship plan and its details. */

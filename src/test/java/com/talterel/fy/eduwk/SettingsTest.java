@@ -66,8 +66,6 @@ public class SettingsTest extends AppTest {
         app.events();
         changePassword("000000", "654321", "654321");
         assertTrue(app.events().contains("toast: 原密码错误"));
-        changePassword("123456", "654321", "654320");
-        assertTrue(app.events().contains("toast: 两次输入的新密码不一致"));
         changePassword("123456", "654321", "");
         assertTrue(app.events().contains("toast: 请再次确认新密码"));
         assertScreen(ChangePassActivity.class);

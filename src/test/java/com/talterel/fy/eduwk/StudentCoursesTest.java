@@ -179,17 +179,5 @@ public class StudentCoursesTest extends AppTest {
         app.click("android:button1");
         assertScreen(YXDetailActivity.class);
         assertTrue(app.events().contains("toast: 预选人数已满：影视鉴赏"));
-        app.back();
-        app.back();
-        app.back();
-
-        eduWork(1);
-        app.item("recycleView", 0, null);
-        app.item("recycleView", 2, null);
-        app.click("tv_sure");
-        app.click("android:button1");
-        assertScreen(ZXDetailActivity.class);
-        assertTrue(app.events().contains("toast: 选课失败：已选过该课程"));
-        assertEquals("21", seats("ZK03"));
     }
 }

@@ -89,6 +89,8 @@ public class StudentStudyTest extends AppTest {
         app.click("semester_module");
         app.item("picker_list", 1, null);
         assertEquals("2025-2026-2", text("current_semester"));
+        monday.add(Calendar.DAY_OF_MONTH, (present - 1) * 7);
+        assertEquals((monday.get(Calendar.MONTH) + 1) + "\n月", text("id_week_month"));
         app.click("week_module");
         app.item("picker_list", 0, null);
         assertEquals(List.of("cell1_1 C语言程序设计王建国@实训楼A301", "cell3_7 思想道德与法治郑洁@教学楼105"), texts("cell"));
@@ -158,7 +160,7 @@ public class StudentStudyTest extends AppTest {
         app.click("android:button1");
         app.click("ll_birthday_update_students_info");
         ((DatePicker) app.find("picker_date")).updateDate(2005, 2, 4);
-        app.click("android:button1");
+        app.click("确定");
         app.click("right");
 
         assertScreen(MainActivity.class);

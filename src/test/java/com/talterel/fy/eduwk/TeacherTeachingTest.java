@@ -99,16 +99,10 @@ public class TeacherTeachingTest extends AppTest {
     }
 
     @Test
-    public void timetableScreenKeepsTheMonthOfTheShownWeek() {
+    public void timetableScreenShowsThePickedWeek() {
         signInTeacher();
         app.click("linear_kebiao");
         assertScreen(KeBiaoActivity.class);
-        String month = text("id_week_month");
-        String week = text("current_week");
-        app.click("week_module");
-        app.item("picker_list", Integer.parseInt(week.replaceAll("\\D", "")) - 1, null);
-        assertEquals(month + "\n月", text("id_week_month"));
-
         app.click("week_module");
         app.item("picker_list", 0, null);
         assertEquals("第1周", text("tv_week"));

@@ -208,7 +208,8 @@ public class StuGradingDetailsAty extends BaseActivity implements AffimInfoDiaLo
     }
 
     /**
-     * Called by the dialog; its values go straight into the submit request.
+     * Called by the dialog with the two spinner positions and the phone number, which
+     * requestInfoAffim turns into the submit request.
      */
     @Override
     public void onClickComplete(int param1, int param2, String param3) {

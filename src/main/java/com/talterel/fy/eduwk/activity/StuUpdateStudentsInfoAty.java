@@ -613,7 +613,7 @@ public class StuUpdateStudentsInfoAty extends BaseActivity {
                         }
                     }).setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日
                             .setCancelText("取消")//取消按钮文字
-                            .setSubmitText("确认")//确认按钮文字
+                            .setSubmitText("")//确认按钮文字
                             .setTitleSize(18)//标题文字大小
                             .setTitleText("请选择出生日期")//标题文字
                             .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示

@@ -275,7 +275,7 @@ public class TiaoKeSuspendActivity extends BaseActivity {
             params.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
             params.add(new BasicNameValuePair("tklx", "2"));
             params.add(new BasicNameValuePair("jx0408id", jsonObject.getString("jx0408id")));
-            // et_adjust is filled with zc by initData unless the user edits it.
+            // et_adjust holds zc from initData, or the weeks picked since, unless the user edits it.
             params.add(new BasicNameValuePair("yzc", "" + et_adjust.getText().toString()));
             params.add(new BasicNameValuePair("xzc", ""));
             params.add(new BasicNameValuePair("sj", ""));

@@ -11,7 +11,6 @@ import java.util.List;
  */
 public class MySubject implements ScheduleEnable {
 
-    private String term;
     private String name;
     private String room;
     private String teacher;
@@ -20,11 +19,9 @@ public class MySubject implements ScheduleEnable {
     private int step;
     private int day;
     private int colorRandom;
-    private String time;
 
     public MySubject(String term, String name, String room, String teacher, List<Integer> weekList,
                      int start, int step, int day, int colorRandom, String time) {
-        this.term = term;
         this.name = name;
         this.room = room;
         this.teacher = teacher;
@@ -33,7 +30,6 @@ public class MySubject implements ScheduleEnable {
         this.step = step;
         this.day = day;
         this.colorRandom = colorRandom;
-        this.time = time;
     }
 
     public String getRoom() {

@@ -44,7 +44,6 @@ public class SemesterPop extends AttachPopupView {
         ListView listView = new ListView(getContext());
         listView.setTag("picker_list");
         listView.setAdapter(adapter);
-        listView.setTag("picker_list");
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.talterel.fy.eduwk.R;
 import com.talterel.fy.eduwk.base.BaseActivity;
 import com.talterel.fy.eduwk.base.OkGoHttp;
+import com.talterel.fy.eduwk.bean.MessageDetailBean;
 import com.talterel.fy.eduwk.utils.PreferenceUtil;
 
 import java.util.ArrayList;
@@ -98,6 +100,10 @@ public class SchoolNoticeAty extends BaseActivity {
             @Override
             public void onSuccessful(String result) {
                 LogUtils.e(result);
+                MessageDetailBean.MyDataBean myData = GsonUtils.fromJson(result, MessageDetailBean.class).getMyData();
+                tvTitle.setText(myData.getBt());
+                tvContent.setText(myData.getNr());
+                tvTime.setText(myData.getFbsj());
             }
 
             @Override
