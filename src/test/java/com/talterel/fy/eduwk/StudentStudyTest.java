@@ -88,6 +88,8 @@ public class StudentStudyTest extends AppTest {
         app.click("semester_module");
         app.item("picker_list", 1, null);
         assertEquals("2025-2026-2", text("current_semester"));
+        monday.add(Calendar.DAY_OF_MONTH, (present - 1) * 7);
+        assertEquals((monday.get(Calendar.MONTH) + 1) + "\n月", text("id_week_month"));
         app.click("week_module");
         app.item("picker_list", 0, null);
         assertEquals(List.of("cell1_1 C语言程序设计王建国@实训楼A301", "cell3_7 思想道德与法治郑洁@教学楼105"), texts("cell"));
@@ -157,7 +159,7 @@ public class StudentStudyTest extends AppTest {
         app.click("android:button1");
         app.click("ll_birthday_update_students_info");
         app.date("picker_date", "2005-03-04");
-        app.click("android:button1");
+        app.click("确定");
         app.click("保存");
 
         assertScreen(MainActivity.class);
