@@ -2,7 +2,7 @@
  * Part of the stand-in school server (see SchoolServer): the endpoints of the internship teacher's reviews, scoring, reading and grading reports, own reports (part 11).
  *
  * The reviews read and change the tables that the student side writes (parts 8 and 9): internPosts,
- * internJobReports, internLeaves, internExemptions, internScoreItems / internScores / internStudents,
+ * internJobReports, internLeaves, internExemptions, punches (make-up signs), internScoreItems / internScores / internStudents,
  * dayReports / weekReports / monthReports / summaries and reportComments. Which students a teacher
  * guides is part 10's internTutors (see InternTeacher), which also serves the lists these reviews
  * are reached through (getSxgwList ... toXszjieList). Own tables (seed:
@@ -82,6 +82,14 @@ class InternReviews {
             if (refused != null) return refused;
             ex.addProperty("shzt", stateText(p.get("shzt")));
             ex.addProperty("shr", teacherName(store, p));
+            return SchoolServer.ok();
+        });
+        s.on(DJ, "reviewBqxx", p -> {
+            JsonObject punch = store.find("punches", "ID", p.get("id"));
+            if (punch == null || !Store.str(punch, "ISBQ").equals("补签")) return SchoolServer.fail("补签申请不存在");
+            Object refused = mayReview(store, p, Store.str(punch, "xs0101id"), Store.str(punch, "SHZT").equals("待审核"));
+            if (refused != null) return refused;
+            punch.addProperty("SHZT", stateText(p.get("shzt")));
             return SchoolServer.ok();
         });
         s.on(DJ, "viewJysh", p -> {

@@ -39,7 +39,8 @@ class InternStudent {
             if (student(store, xs) == null) return SchoolServer.fail("学生不存在");
             String ny = p.getOrDefault("ny", "");
             String rq = p.getOrDefault("rq", "");
-            List<JsonObject> punches = store.rows("punches", r -> xs.equals(Store.str(r, "xs0101id")));
+            // a make-up sign shows once the teacher grants it
+            List<JsonObject> punches = store.rows("punches", r -> xs.equals(Store.str(r, "xs0101id")) && InternTeacher.granted(r));
             punches.sort(Comparator.comparing(r -> Store.str(r, "SJ")));
             JsonArray day = new JsonArray();
             JsonArray month = new JsonArray();

@@ -149,6 +149,8 @@ class InternStudentPosts {
             for (String f : REPORT_FIELDS) from.addProperty(f, Store.str(posts.get(0), f));
             JsonObject info = reportInfo(store, from);
             info.remove("shztmc");
+            // the unit type and the match as the screen reads them: positions in getSxjyXq's code lists
+            for (String kind : new String[]{"dwxz", "sfdk"}) info.addProperty(kind, position(store, kind, Store.str(from, kind)));
             JsonObject d = new JsonObject();
             d.add("jysbInfo", info);
             return ok(d);
@@ -295,8 +297,9 @@ class InternStudentPosts {
             for (String f : new String[]{"xh", "bj", "famc", "sxlb", "xnlspfzb", "qyzhpfzb"}) d.addProperty(f, Store.str(info, f));
             d.addProperty("xnlspf", xn);
             d.addProperty("qyzhpf", qy);
-            String zf = "";
-            if (!xn.isEmpty() || !qy.isEmpty()) {
+            // no total before the company's score: the grade tab reads "企业未评" as that
+            String zf = "企业未评";
+            if (!qy.isEmpty()) {
                 BigDecimal sum = weighted(xn, Store.str(info, "xnlspfzb")).add(weighted(qy, Store.str(info, "qyzhpfzb")));
                 zf = plain(sum);
             }
@@ -346,6 +349,13 @@ class InternStudentPosts {
             out.add(c);
         }
         return out;
+    }
+
+    /** Where the code stands in codes(kind) ("" when it is none). */
+    private static String position(Store store, String kind, String code) {
+        JsonArray list = codes(store, kind);
+        for (int i = 0; i < list.size(); i++) if (Store.str(list.get(i).getAsJsonObject(), "dm").equals(code)) return String.valueOf(i);
+        return "";
     }
 
     static String codeName(Store store, String kind, String code) {

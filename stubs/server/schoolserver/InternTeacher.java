@@ -10,7 +10,8 @@
  * - internClasses: {bjid, bjmc, zyid, zymc}: a student's class is the one whose bjmc is the bj of
  *   the student's internStudents row.
  * Make-up signs are the punches whose ISBQ is 补签; such a row may carry TJSJ (asked at) and
- * SHZT (待审核 while the teacher has not decided; absent when it was granted at once).
+ * SHZT (待审核 while the teacher has not decided, then 审核通过 / 审核未通过 (reviewBqxx, see
+ * InternReviews); absent when it was granted at once).
  */
 package schoolserver;
 
@@ -19,6 +20,8 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -262,7 +265,7 @@ class InternTeacher {
                 row.addProperty("xh", number(store, xs));
                 row.addProperty("jspf", xn);
                 row.addProperty("qysfpf", qy);
-                row.addProperty("zf", xn.isEmpty() && qy.isEmpty() ? ""
+                row.addProperty("zf", qy.isEmpty() ? "企业未评"
                         : InternStudentPosts.plain(InternStudentPosts.weighted(xn, Store.str(info, "xnlspfzb")).add(InternStudentPosts.weighted(qy, Store.str(info, "qyzhpfzb")))));
                 row.addProperty("imgName", avatar(store, xs));
                 list.add(row);
@@ -305,14 +308,15 @@ class InternTeacher {
             d.addProperty("bqts", String.valueOf(madeUp.size()));
             d.addProperty("mqts", String.valueOf(exemptDays));
             d.addProperty("qjts", String.valueOf(leaveDays));
-            // one day report a sign-in day, one week report a week of the plan
+            // one day report a sign-in day, one week report a week, one month report a month of the
+            // plan, and one summary
             d.addProperty("yrbs", Store.str(plan, "qdts"));
             d.addProperty("rbs", String.valueOf(own(store, "dayReports", xs).size()));
             d.addProperty("yzbs", Store.str(plan, "sxzs"));
             d.addProperty("zbs", String.valueOf(own(store, "weekReports", xs).size()));
-            d.addProperty("yybs", "");
+            d.addProperty("yybs", months(plan));
             d.addProperty("ybs", String.valueOf(own(store, "monthReports", xs).size()));
-            d.addProperty("yzjs", "1");
+            d.addProperty("yzjs", plan.size() == 0 ? "" : "1");
             d.addProperty("zjs", String.valueOf(own(store, "summaries", xs).size()));
             return ok(d);
         });
@@ -421,10 +425,15 @@ class InternTeacher {
     private static boolean signedIn(Store store, String xs, String day) {
         for (JsonObject r : own(store, "punches", xs)) {
             if (!Store.str(r, "SJ").startsWith(day + " ") || !Store.str(r, "qdlx").equals("01")) continue;
-            if (isMakeUp(r) && !Store.str(r, "SHZT").isEmpty() && !Store.str(r, "SHZT").equals("审核通过")) continue;
+            if (!granted(r)) continue;
             return true;
         }
         return false;
+    }
+
+    /** Whether the punch counts: any but a make-up sign awaiting review or refused. */
+    static boolean granted(JsonObject punch) {
+        return !isMakeUp(punch) || Store.str(punch, "SHZT").isEmpty() || Store.str(punch, "SHZT").equals("审核通过");
     }
 
     private static boolean isMakeUp(JsonObject punch) {
@@ -439,6 +448,13 @@ class InternTeacher {
             }
         }
         return new JsonObject();
+    }
+
+    /** The months the plan runs in ("" without a plan). */
+    private static String months(JsonObject plan) {
+        if (plan.size() == 0) return "";
+        YearMonth from = YearMonth.parse(Store.str(plan, "kssj").substring(0, 7)), to = YearMonth.parse(Store.str(plan, "jssj").substring(0, 7));
+        return String.valueOf(from.until(to, ChronoUnit.MONTHS) + 1);
     }
 
     /** The week of the student's plan that today falls in (week 1 begins on its first day). */

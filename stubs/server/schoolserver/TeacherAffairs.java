@@ -2,7 +2,7 @@
  * Part of the stand-in school server (see SchoolServer): the endpoints of the teacher's class adjustments, room and class timetables, rosters, status changes, room booking, consumables (part 7).
  * Data: affairsSessions (timetable entries: teacher, classes, room, term, weeks, weekday, periods),
  * affairsRooms, affairsBuildings, affairsTeachers, affairsClasses, affairsStudents,
- * affairsTermWeeks (each term's first Monday), the status-change code lists, affairsUnits and
+ * affairsTermWeeks (each term's first Monday and its number of weeks, zs), the status-change code lists, affairsUnits and
  * consumables. What the app submits is stored in statusChanges and consumableRequests; class
  * changes go to part 6's tkRequests and room bookings to its jsjyRequests (see TeacherTeaching),
  * each pending for APPROVER (shrid, zt "0"), so that the teacher's request list and the approver's
@@ -90,7 +90,7 @@ class TeacherAffairs {
             Set<Integer> old = weeks(p.getOrDefault("yzc", ""), "0");
             Set<Integer> now = weeks(p.getOrDefault("xzc", ""), "0");
             if (old.isEmpty() || !course.containsAll(old)) return SchoolServer.fail("原上课周次不在本课程的上课周次内");
-            if (now.isEmpty() || now.iterator().next() < 1 || ((TreeSet<Integer>) now).last() > 21) return SchoolServer.fail("新上课周次有误");
+            if (now.isEmpty() || now.iterator().next() < 1 || ((TreeSet<Integer>) now).last() > weekCount(store.find("affairsTermWeeks", "current", "1"))) return SchoolServer.fail("新上课周次有误");
             return SchoolServer.ok();
         });
         s.on(A, "saveJstk", p -> {
@@ -483,12 +483,17 @@ class TeacherAffairs {
         return true;
     }
 
+    /** The number of weeks of a term (its affairsTermWeeks row). */
+    private static int weekCount(JsonObject term) {
+        return Integer.parseInt(Store.str(term, "zs"));
+    }
+
     /** The term week and weekday of a date ({week, day}), or null outside every term. */
     private static int[] termWeek(Store store, String date) {
         LocalDate d = LocalDate.parse(date);
         for (JsonObject t : store.rows("affairsTermWeeks", r -> true)) {
             long days = ChronoUnit.DAYS.between(LocalDate.parse(Store.str(t, "weekOneMonday")), d);
-            if (days >= 0 && days < 21 * 7) return new int[]{(int) (days / 7) + 1, (int) (days % 7) + 1, 0};
+            if (days >= 0 && days < weekCount(t) * 7) return new int[]{(int) (days / 7) + 1, (int) (days % 7) + 1, 0};
         }
         return null;
     }
@@ -497,7 +502,7 @@ class TeacherAffairs {
         LocalDate d = LocalDate.parse(date);
         for (JsonObject t : store.rows("affairsTermWeeks", r -> true)) {
             long days = ChronoUnit.DAYS.between(LocalDate.parse(Store.str(t, "weekOneMonday")), d);
-            if (days >= 0 && days < 21 * 7) return Store.str(t, "xnxq");
+            if (days >= 0 && days < weekCount(t) * 7) return Store.str(t, "xnxq");
         }
         return null;
     }

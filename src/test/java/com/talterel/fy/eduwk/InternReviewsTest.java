@@ -149,7 +149,7 @@ public class InternReviewsTest extends AppTest {
 
         assertScreen(InternAssessAty.class);
         assertEquals("85", text("tv_x_pingfen"));
-        assertEquals("34", text("tv_status"));   // 85 x 40%, no company score yet
+        assertEquals("企业未评", text("tv_status"));   // no total before the company's score
         List<JsonObject> scores = server.store.rows("internScores", r -> Store.str(r, "xs0101id").equals("XS2002"));
         assertEquals(3, scores.size());
         assertEquals("20", Store.str(scores.get(0), "df"));

@@ -272,6 +272,18 @@ public class InternStudentPostsTest extends AppTest {
         assertEquals("参加企业外派培训", text("tv_mian_qian_content"));
     }
 
+    /** A trainee nobody has scored yet: the status screen's progress and grade tabs. */
+    @Test
+    public void unscoredTraineesStatus() {
+        launch();
+        signIn(0, "S2002", "123456");
+        app.click("ll_go_to_ding_gang");
+        app.start("dgmcv.student.smycenter.activity.MyInternStatusAty");
+        assertEquals("0/10篇", text("tv_month_page"));
+        app.tab(2);
+        assertEquals("企业未评", text("tv_fen_shu"));
+    }
+
     @Test
     public void gradeWithSchoolAndCompanySheets() {
         openInternship();

@@ -3,6 +3,7 @@ package com.talterel.fy.eduwk;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -194,6 +195,10 @@ public class InternStudentTest extends AppTest {
         assertEquals("接口测试", text("tv_title"));
         assertEquals("未批阅", text("tv_xinji"));
         assertEquals(1, rows("rv_head"));
+        // the photo loads from <address>/dgsx/images/ (the address ends in "/")
+        ImageView photo = ((RecyclerView) app.find("rv_head")).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.icon);
+        for (int i = 0; i < 50 && photo.getDrawable() == null; i++) app.settle();
+        assertNotNull(photo.getDrawable());
     }
 
     /** J46: what the publish screen and the server refuse: no title or text, no week or Monday range. */

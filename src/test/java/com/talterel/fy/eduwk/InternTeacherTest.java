@@ -114,6 +114,21 @@ public class InternTeacherTest extends AppTest {
         assertEquals("XS2001", app.top().getIntent().getStringExtra("token"));
     }
 
+    /** A make-up sign approved on its review screen (no list opens it): that day counts as signed in. */
+    @Test
+    public void makeUpSignApprovedCountsAsSignedIn() {
+        openInternship();
+        app.start("dgmcv.teacher.home.activity.RetroactiveApplyAty", "id=QD13");
+        app.click("btn_tong_guo");
+        assertScreen(MainActivity.class);
+        app.item("recyclerView", HOME_SIGN_INS, null);
+        app.click("base_right_tv");
+        app.date("picker_date", "2026-11-03");
+        app.click("确认");
+        filter("ll_three", 1);
+        assertTrue(shows("[1] 王磊 | S2003 | 已签到"));
+    }
+
     @Test
     public void listsHoldOnlyMyStudentsOfTheRoleMajorAndClass() {
         openInternship();

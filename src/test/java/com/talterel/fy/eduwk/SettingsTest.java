@@ -82,7 +82,7 @@ public class SettingsTest extends AppTest {
         assertEquals("学号", text("tv_mark"));
         assertEquals("S2001", text("tv_mark_num"));
         assertEquals("李小明", text("tv_xm"));
-        assertEquals("2024级软件技术1班", text("tv_bj"));
+        assertEquals("软件2301", text("tv_bj"));
         ImageView photo = (ImageView) app.find("civ_logo");
         for (int i = 0; i < 50 && photo.getDrawable() == null; i++) app.settle();
         assertNotNull(photo.getDrawable());

@@ -316,7 +316,7 @@ public class StuUpBaoActivity extends BaseActivity {
 
     /**
      * Prefills the form from the student's internship record (getSxjyXqBySxgw). It mirrors
-     * requestGetAJobDetails.
+     * requestGetAJobDetails, but takes unit type and match as indexes rather than names.
      */
     private void requestShiXiZhuanJy() {
         List<NameValuePair> params = new ArrayList<>();
@@ -348,9 +348,11 @@ public class StuUpBaoActivity extends BaseActivity {
                             String dwyb = jysbInfo.getDwyb();
                             etLianXiYouBian.setText(dwyb);
                             String dwxz = jysbInfo.getDwxz();
-                            // The unit type's name comes with the post, as in requestGetAJobDetails.
+                            // dwxz is read as a position in dwxzList. For example, "2" shows the
+                            // third unit-type name. A non-number, an out-of-range index or a list
+                            // not loaded yet is swallowed, and the field keeps its old text.
                             try {
-                                String dw = jysbInfo.getDwxzmc();
+                                String dw = dwxzList.get(Integer.parseInt(dwxz));
                                 tvDanWeiXingZhi.setText(dw);
                             }catch (Exception e){
 
@@ -368,9 +370,10 @@ public class StuUpBaoActivity extends BaseActivity {
                             String dwdz = jysbInfo.getDwdz();
                             etDXiangQingDiZhi.setText(dwdz);
                             String sfdk = jysbInfo.getSfdk();
-                            // Same as the unit type: the name comes with the post.
+                            // Same index lookup as the unit type, here into sfdkList. Failures
+                            // leave the match field unchanged.
                             try {
-                                String sfdm = jysbInfo.getSfdkmc();
+                                String sfdm = sfdkList.get(Integer.parseInt(sfdk));
                                 tvShiFouDuiKou.setText(sfdm);
                             }catch (Exception e){
 
