@@ -13,15 +13,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import device.Driver;
 import schoolserver.SchoolServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Runs the app from its start against a fresh stand-in school server. */
+/** Runs the app from its start against a fresh stand-in school server, on the device the start uses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
     protected SchoolServer server;
     protected Driver app;
