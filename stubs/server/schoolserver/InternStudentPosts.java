@@ -297,13 +297,7 @@ class InternStudentPosts {
             for (String f : new String[]{"xh", "bj", "famc", "sxlb", "xnlspfzb", "qyzhpfzb"}) d.addProperty(f, Store.str(info, f));
             d.addProperty("xnlspf", xn);
             d.addProperty("qyzhpf", qy);
-            // no total before the company's score: the grade tab reads "企业未评" as that
-            String zf = "企业未评";
-            if (!qy.isEmpty()) {
-                BigDecimal sum = weighted(xn, Store.str(info, "xnlspfzb")).add(weighted(qy, Store.str(info, "qyzhpfzb")));
-                zf = plain(sum);
-            }
-            d.addProperty("zf", zf);
+            d.addProperty("zf", grade(info, xn, qy));
             return ok(d);
         });
         s.on(DJ, "viewWdcjXn", p -> {
@@ -435,6 +429,15 @@ class InternStudentPosts {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject r : scores) sum = sum.add(new BigDecimal(Store.str(r, "df")));
         return plain(sum);
+    }
+
+    /**
+     * The trainee's weighted total of the school's and the company's scores; before the company's
+     * score there is none, and the grade screens read "企业未评" as that.
+     */
+    static String grade(JsonObject info, String xn, String qy) {
+        if (qy.isEmpty()) return "企业未评";
+        return plain(weighted(xn, Store.str(info, "xnlspfzb")).add(weighted(qy, Store.str(info, "qyzhpfzb"))));
     }
 
     static BigDecimal weighted(String score, String percent) {

@@ -265,8 +265,7 @@ class InternTeacher {
                 row.addProperty("xh", number(store, xs));
                 row.addProperty("jspf", xn);
                 row.addProperty("qysfpf", qy);
-                row.addProperty("zf", qy.isEmpty() ? "企业未评"
-                        : InternStudentPosts.plain(InternStudentPosts.weighted(xn, Store.str(info, "xnlspfzb")).add(InternStudentPosts.weighted(qy, Store.str(info, "qyzhpfzb")))));
+                row.addProperty("zf", InternStudentPosts.grade(info, xn, qy));
                 row.addProperty("imgName", avatar(store, xs));
                 list.add(row);
             }

@@ -488,23 +488,27 @@ class TeacherAffairs {
         return Integer.parseInt(Store.str(term, "zs"));
     }
 
-    /** The term week and weekday of a date ({week, day}), or null outside every term. */
-    private static int[] termWeek(Store store, String date) {
-        LocalDate d = LocalDate.parse(date);
+    /** The affairsTermWeeks row of the term a date falls in, or null outside every term. */
+    private static JsonObject termAt(Store store, LocalDate d) {
         for (JsonObject t : store.rows("affairsTermWeeks", r -> true)) {
             long days = ChronoUnit.DAYS.between(LocalDate.parse(Store.str(t, "weekOneMonday")), d);
-            if (days >= 0 && days < weekCount(t) * 7) return new int[]{(int) (days / 7) + 1, (int) (days % 7) + 1, 0};
+            if (days >= 0 && days < weekCount(t) * 7) return t;
         }
         return null;
     }
 
-    private static String termOf(Store store, String date) {
+    /** The term week and weekday of a date ({week, day}), or null outside every term. */
+    private static int[] termWeek(Store store, String date) {
         LocalDate d = LocalDate.parse(date);
-        for (JsonObject t : store.rows("affairsTermWeeks", r -> true)) {
-            long days = ChronoUnit.DAYS.between(LocalDate.parse(Store.str(t, "weekOneMonday")), d);
-            if (days >= 0 && days < weekCount(t) * 7) return Store.str(t, "xnxq");
-        }
-        return null;
+        JsonObject t = termAt(store, d);
+        if (t == null) return null;
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(Store.str(t, "weekOneMonday")), d);
+        return new int[]{(int) (days / 7) + 1, (int) (days % 7) + 1, 0};
+    }
+
+    private static String termOf(Store store, String date) {
+        JsonObject t = termAt(store, LocalDate.parse(date));
+        return t == null ? null : Store.str(t, "xnxq");
     }
 
     /** {first, last} period from data/qsjc/jsjc, or null when one is missing or wrong. */
