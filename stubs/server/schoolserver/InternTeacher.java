@@ -227,10 +227,22 @@ class InternTeacher {
             if (mine == null) return SchoolServer.fail("用户不存在");
             JsonArray list = new JsonArray();
             for (JsonObject punch : newestFirst(store.rows("punches", r -> mine.contains(Store.str(r, "xs0101id")) && isMakeUp(r)), "SJ")) {
+                String xs = Store.str(punch, "xs0101id");
+                JsonObject post = currentPost(store, xs);
+                // the make-up's day count: the days the student has made up, this one included
+                Set<String> days = new LinkedHashSet<>();
+                for (JsonObject r : own(store, "punches", xs)) {
+                    if (isMakeUp(r) && (r == punch || granted(r))) days.add(Store.str(r, "SJ").split(" ")[0]);
+                }
                 JsonObject row = new JsonObject();
-                row.addProperty("xm", InternStudentPosts.studentName(store, Store.str(punch, "xs0101id")));
+                row.addProperty("id", Store.str(punch, "ID"));
+                row.addProperty("xm", InternStudentPosts.studentName(store, xs));
                 row.addProperty("sj", Store.str(punch, "SJ"));
                 row.addProperty("tjsj", Store.str(punch, "TJSJ"));
+                row.addProperty("sxdw", Store.str(post, "mc"));
+                row.addProperty("sxgw", Store.str(post, "sxgw"));
+                row.addProperty("bqts", String.valueOf(days.size()));
+                row.addProperty("bqsj", Store.str(punch, "SJ"));
                 list.add(row);
             }
             return ok(list);

@@ -9,6 +9,7 @@ import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.AllMenuActivity;
 import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.DGStudentInternStatusAty;
 import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.MyTraineeQiYeAty;
 import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.MyTraineeXiaoNeiAty;
+import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.RetroactiveApplyAty;
 import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.StudentDayReportStatisticsAty;
 import com.talterel.fy.eduwk.dgmcv.teacher.home.activity.SxShenActivity;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -114,13 +115,18 @@ public class InternTeacherTest extends AppTest {
         assertEquals("XS2001", app.top().getIntent().getStringExtra("token"));
     }
 
-    /** A make-up sign approved on its review screen (no list opens it): that day counts as signed in. */
+    /** A make-up sign opened from its list and approved: that day counts as signed in. */
     @Test
     public void makeUpSignApprovedCountsAsSignedIn() {
         openInternship();
-        app.start("dgmcv.teacher.home.activity.RetroactiveApplyAty", "id=QD13");
+        app.item("recyclerView1", 2, "go_to_going");
+        app.item("recyclerView", 1, null);
+        assertScreen(RetroactiveApplyAty.class);
+        assertEquals("苏州智联电子有限公司", text("tv_shi_xi_dan_wei"));
+        assertEquals("2026-11-03 09:00:00", text("tv_bu_qian_shi_jian"));
         app.click("btn_tong_guo");
-        assertScreen(MainActivity.class);
+        assertScreen(AllListActivity.class);
+        app.click("base_return_iv");
         app.item("recyclerView", HOME_SIGN_INS, null);
         app.click("base_right_tv");
         app.date("picker_date", "2026-11-03");

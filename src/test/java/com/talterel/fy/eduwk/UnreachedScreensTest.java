@@ -32,7 +32,7 @@ public class UnreachedScreensTest extends AppTest {
         "dgmcv.teacher.home.activity.SchoolEvaluateAty", "dgmcv.teacher.home.activity.InternGuideAty",
         "dgmcv.teacher.home.activity.YiPingAty", "dgmcv.teacher.home.activity.DGMyInternStudent",
         "dgmcv.teacher.home.activity.DGMyInternInfoAty", "dgmcv.teacher.home.activity.LeaveApplyAty",
-        "dgmcv.teacher.home.activity.RetroactiveApplyAty", "dgmcv.teacher.home.activity.SSSDetailsAty",
+        "dgmcv.teacher.home.activity.SSSDetailsAty",
         "dgmcv.teacher.home.activity.StuDay1ReportAty type=1 id=S2001",
         "dgmcv.teacher.home.activity.StuDay1ReportDetailsAty type=1 id=R1 userid=U2001",
         "dgmcv.teacher.home.activity.StudentDayReportAty", "dgmcv.teacher.home.activity.MyTraineeQiYeCodeAty",

@@ -531,7 +531,14 @@ public class AllListActivity extends BaseActivity {
                 bqShenAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-
+                        StudentBuQianListBean.MyDataBean item = bqShenAdapter.getData().get(position);
+                        Intent intent = new Intent(AllListActivity.this, RetroactiveApplyAty.class);
+                        intent.putExtra("id", item.getId());
+                        intent.putExtra("sxdw", item.getSxdw());
+                        intent.putExtra("sxgw", item.getSxgw());
+                        intent.putExtra("bqts", item.getBqts());
+                        intent.putExtra("bqsj", item.getBqsj());
+                        startActivity(intent);
                     }
                 });
                 requestBuQianApplyList();//补签

@@ -12,9 +12,18 @@ public class StudentBuQianListBean {
 
     public static class MyDataBean {
 
+        private String id;
         private String sj;
         private String tjsj;
         private String xm;
+        private String sxdw;
+        private String sxgw;
+        private String bqts;
+        private String bqsj;
+
+        public String getId() {
+            return id;
+        }
 
         public String getSj() {
             return sj;
@@ -26,6 +35,22 @@ public class StudentBuQianListBean {
 
         public String getXm() {
             return xm;
+        }
+
+        public String getSxdw() {
+            return sxdw;
+        }
+
+        public String getSxgw() {
+            return sxgw;
+        }
+
+        public String getBqts() {
+            return bqts;
+        }
+
+        public String getBqsj() {
+            return bqsj;
         }
     }
 }
