@@ -48,6 +48,14 @@ public class InternTeacherTest extends AppTest {
         app.item("picker_list", n, null);
     }
 
+    /** From home: the sign-in list of the given day, picked with the date picker. */
+    private void signInsOn(String day) {
+        app.item("recyclerView", HOME_SIGN_INS, null);
+        app.click("base_right_tv");
+        app.date("picker_date", day);
+        app.click("确认");
+    }
+
     @Test
     public void homeCountsFollowTheRoleAndOpenTheirLists() {
         openInternship();
@@ -91,10 +99,7 @@ public class InternTeacherTest extends AppTest {
     @Test
     public void signInsByDayAndStateWithOneKeyRemind() {
         openInternship();
-        app.item("recyclerView", HOME_SIGN_INS, null);
-        app.click("base_right_tv");
-        app.date("picker_date", "2026-11-02");
-        app.click("确认");
+        signInsOn("2026-11-02");
         assertEquals("2026-11-02", text("base_right_tv"));
         assertTrue(shows("rows: 1\n"));
         assertTrue(shows("[0] 陈静 | S2004 | 未签到"));
@@ -127,10 +132,7 @@ public class InternTeacherTest extends AppTest {
         app.click("btn_tong_guo");
         assertScreen(AllListActivity.class);
         app.click("base_return_iv");
-        app.item("recyclerView", HOME_SIGN_INS, null);
-        app.click("base_right_tv");
-        app.date("picker_date", "2026-11-03");
-        app.click("确认");
+        signInsOn("2026-11-03");
         filter("ll_three", 1);
         assertTrue(shows("[1] 王磊 | S2003 | 已签到"));
     }
@@ -159,10 +161,7 @@ public class InternTeacherTest extends AppTest {
 
         // the one-key reminder goes only to the unsigned students of the chosen major
         app.click("base_return_iv");
-        app.item("recyclerView", HOME_SIGN_INS, null);
-        app.click("base_right_tv");
-        app.date("picker_date", "2026-11-02");
-        app.click("确认");
+        signInsOn("2026-11-02");
         filter("ll_one", 1);
         app.events();
         app.click("one_key_remind");
