@@ -168,7 +168,9 @@ public class BanKeActivity extends BaseActivity {
                 // toast instead.
                 if (xueQiDatas.size() > 0) {
                     popUpView.setDatas(xueQiDatas);
-                    popUpView.show(tvDate);
+                    if (!isFinishing()) {
+                        popUpView.show(tvDate);
+                    }
                 } else {
                     showShortToast("暂无数据");
                 }
@@ -225,6 +227,7 @@ public class BanKeActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onFailure(result);
                 }
 
             }
