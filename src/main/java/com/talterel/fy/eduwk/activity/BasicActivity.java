@@ -132,12 +132,18 @@ public class BasicActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showShortToast(e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(String result) {
                 closeProgressDialog();
+                try {
+                    showShortToast(new JSONObject(result).getString("errinfo"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
@@ -197,12 +203,18 @@ public class BasicActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showShortToast(e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(String result) {
                 closeProgressDialog();
+                try {
+                    showShortToast(new JSONObject(result).getString("errinfo"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
