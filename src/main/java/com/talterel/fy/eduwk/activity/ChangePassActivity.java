@@ -119,6 +119,7 @@ public class ChangePassActivity extends BaseActivity {
                         showShortToast(s1);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showShortToast("修改密码失败");
                     }
                 }
 
