@@ -170,7 +170,7 @@ public class ClassroomScheduleActivity extends BaseActivity {
                             jzwid=o.getString("jzwid");
                             page=1;
                             postOkhttpJs(jzwid,""+search_edit.getText().toString());
-                        } catch (JSONException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
 
@@ -274,6 +274,11 @@ public class ClassroomScheduleActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if(page>1){
+                        page--;
+                    }else{
+                        scheduleAdapter1.setNewData(new ArrayList<>());
+                    }
                 }finally {
                     closeProgressDialog();
                     refresh.finishRefresh();
@@ -286,6 +291,9 @@ public class ClassroomScheduleActivity extends BaseActivity {
             public void onFailure(String e) {
                 // Failure ends both indicators the same way, since either gesture may have started
                 // the request.
+                if(page>1){
+                    page--;
+                }
                 closeProgressDialog();
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
