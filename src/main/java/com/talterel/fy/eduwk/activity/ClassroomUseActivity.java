@@ -196,7 +196,12 @@ public class ClassroomUseActivity extends BaseActivity {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 indexes startList, so index 0 gives section 1.
-                        tv_start=(Integer)startList.get(options1);
+                        Integer start=(Integer)startList.get(options1);
+                        if (!TextUtils.isEmpty(jsjc) && start > Integer.parseInt(jsjc)) {
+                            showShortToast("开始节次不能大于结束节次，请重新选择");
+                            return;
+                        }
+                        tv_start=start;
                         text_start_section.setText("第"+String.valueOf(tv_start)+"节");
                         text_start_section.setTextColor(0xFF222222);
                         // Sent as a decimal string, such as "3".
@@ -415,6 +420,8 @@ public class ClassroomUseActivity extends BaseActivity {
      * not yet chosen.
      */
     private void postHttpKx() {
+        jsid="";
+        text_leisure.setText("");
         HashMap<String, String> params = new HashMap<>();
         params.put("data", data);//{"data":"","qsjc":"","jsjc":"","jzwid":""}
         params.put("qsjc", qsjc);
@@ -484,12 +491,14 @@ public class ClassroomUseActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     Log.e("adaaasas", "LoginActivity login Error: "+e.getMessage());
+                    showShortToast("提交失败，请重试");
                 }
             }
 
             @Override
             public void onFailure(String exception) {
                 Log.e("TAG", "onFailure: "+exception);
+                showShortToast("提交失败，请重试");
             }
         });
     }
