@@ -93,7 +93,13 @@ public class ConsumableDetailActivity extends BaseActivity {
             case R.id.li_tj:
                 // The input must be an integer. parseInt throws NumberFormatException on empty or
                 // non-numeric text.
-                int sl = Integer.parseInt(edit_text.getText().toString());
+                int sl;
+                try {
+                    sl = Integer.parseInt(edit_text.getText().toString());
+                } catch (NumberFormatException e) {
+                    showShortToast("请输入正确的数量");
+                    break;
+                }
                 // A quantity equal to stock is allowed. With kcsl 5, an input of 5 is submitted
                 // and 6 is rejected.
                 if (sl > kcsl) {
@@ -136,8 +142,14 @@ public class ConsumableDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(String errInfo) {
-                // On failure only the progress dialog is closed, and the screen stays open.
+                // On failure the progress dialog is closed, a refusal shows its errinfo, and the
+                // screen stays open.
                 closeProgressDialog();
+                try {
+                    showShortToast(new JSONObject(errInfo).getString("errinfo"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
 
             }
         });
