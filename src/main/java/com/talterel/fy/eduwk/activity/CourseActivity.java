@@ -293,6 +293,7 @@ public class CourseActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    closeProgressDialog();
                 }
             }
 
@@ -389,6 +390,7 @@ public class CourseActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    closeProgressDialog();
                 }
             }
 
