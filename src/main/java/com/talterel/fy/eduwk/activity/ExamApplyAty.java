@@ -84,6 +84,7 @@ public class ExamApplyAty extends BaseActivity {
                         // position indexes datas0 and cjlrhdInfo alike, because requestHuoDong
                         // fills datas0 from cjlrhdInfo in the same order.
                         tvDate.setText(datas0.get(position));
+                        sum = 0;
                         // Kept so later refreshes and returns from the details screen reload the
                         // same activity.
                         cj0701id = cjlrhdInfo.get(position).getCj0701id();
@@ -135,7 +136,7 @@ public class ExamApplyAty extends BaseActivity {
 
                 // Clicks alternate between opening and closing the popup
                 if (sum==0){
-                    if (datas0.size()>=0){
+                    if (myData != null){
 
                         requestHuoDong();
                         sum++;
