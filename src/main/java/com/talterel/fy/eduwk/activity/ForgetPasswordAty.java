@@ -152,10 +152,14 @@ public class ForgetPasswordAty extends BaseActivity {
                 }
             }
 
-            // Network failures show nothing to the user.
+            // A refusal (errcode other than 1) arrives here with the reply; OkGoHttp already shows
+            // network failures.
             @Override
             public void onFailure(String s) {
-
+                Log.e(TAG, "onFailure: " + s);
+                if (!s.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(s, ForgetPasswwordBean.class).getErrinfo());
+                }
             }
         });
     }
