@@ -174,7 +174,10 @@ public class JianKaoActivity extends BaseActivity {
                 }
                 if (datas.size() > 0) {
                     popUpView.setDatas(datas);
-                    popUpView.show(JianKaoActivity.this.tvDate);
+                    // A reply that arrives after the screen closed must not show the popup.
+                    if (!isFinishing()) {
+                        popUpView.show(JianKaoActivity.this.tvDate);
+                    }
                 } else {
                     showShortToast("暂无数据");
                 }
