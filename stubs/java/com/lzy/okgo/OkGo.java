@@ -67,6 +67,9 @@ public class OkGo {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 deliver(callback, false, null);
             }
 
@@ -84,7 +87,21 @@ public class OkGo {
         });
     }
 
-    private static void deliver(final StringCallback callback, final boolean success, final String body) {
+    /** Cancels the queued and running calls tagged with tag; their callbacks are not run. */
+    public void cancelTag(Object tag) {
+        for (Call call : client.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : client.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
+
+        private static void deliver(final StringCallback callback, final boolean success, final String body) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -61,6 +61,12 @@ public class MessageDetailActivity extends AppCompatActivity {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         baseTitleTv.setText("详情");
         baseReturnIv.setVisibility(View.VISIBLE);
