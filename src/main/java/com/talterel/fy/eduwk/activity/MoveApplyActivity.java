@@ -149,10 +149,10 @@ public class MoveApplyActivity extends BaseActivity {
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
                 nowCalendar = Calendar.getInstance();
-                // Calendar months are 0-based, so the range is 1 Jan 2015 to 31 Dec 2025. set()
-                // keeps the current time of day.
+                // Calendar months are 0-based, so the range is 1 Jan 2015 to 31 Dec of the current
+                // year. set() keeps the current time of day.
                 startDate.set(2015, 0, 1);
-                endDate.set(2025, 11, 31);
+                endDate.set(yearI, 11, 31);
 
                 // 时间选择器
                 pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -207,11 +207,15 @@ public class MoveApplyActivity extends BaseActivity {
                                 hugh_linear.setVisibility(View.VISIBLE);
                             }else {
                                 hugh_linear.setVisibility(View.GONE);
+                                xtxyyid = "";
+                                hugh_text.setText("");
                             }
                             // Any flag other than "0" shows the class row, but submit asks for a
                             // class only when flag is exactly "1".
                             if (flag.equals("0")){
                                 li_class.setVisibility(View.GONE);
+                                classId = "";
+                                tv_class_name.setText("");
                             }else {
                                 li_class.setVisibility(View.VISIBLE);
 
@@ -338,6 +342,7 @@ public class MoveApplyActivity extends BaseActivity {
                 pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
+                        if (xnxqValueList.isEmpty()) return;
                         String  type     = (String) xnxqValueList.get(options1);
                         take_date_text.setText(type);
                         // The picked display text is what gets submitted, unlike the other
@@ -596,6 +601,11 @@ public class MoveApplyActivity extends BaseActivity {
             @Override
             public void onFailure(String response) {
                 closeProgressDialog();
+                try {
+                    showShortToast(new JSONObject(response).getString("errinfo"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
