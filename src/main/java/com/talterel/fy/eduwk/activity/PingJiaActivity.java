@@ -99,6 +99,7 @@ public class PingJiaActivity extends BaseActivity {
                         // tvDate's text is the term sent as xnxq and xnxq01id in every request, so
                         // it is set before reloading.
                         tvDate.setText(datas0.get(position));
+                        sum = 0;
                         // For types 0 and 2, batches are reloaded first; getSelectData() then
                         // calls postOkHttp() only if there is at least one batch.
                         if (type == 0 || type == 2) {
@@ -261,14 +262,18 @@ public class PingJiaActivity extends BaseActivity {
                 // With no terms, a toast is shown and the popup is not opened.
                 if (datas0.size() > 0) {
                     popUpView.setDatas(datas0);
-                    popUpView.show(tvDate);
+                    if (!isFinishing()) {
+                        popUpView.show(tvDate);
+                    }
                 } else {
                     showShortToast("暂无数据");
+                    sum = 0;
                 }
             }
 
             @Override
             public void onFailure(String data) {
+                sum = 0;
             }
         });
     }
@@ -315,7 +320,11 @@ public class PingJiaActivity extends BaseActivity {
 
             @Override
             public void onFailure(String data) {
-
+                adapter0.setNewData(new ArrayList<MyData>());
+                adapter1.setNewData(new ArrayList<MyData>());
+                if (noData != null) {
+                    noData.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
