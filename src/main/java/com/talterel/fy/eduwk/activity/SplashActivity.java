@@ -105,7 +105,7 @@ public class SplashActivity extends BaseActivity {
                 SearchSchoolListBean searchSchoolListBean = mGson.fromJson(msg, SearchSchoolListBean.class);
                 if (searchSchoolListBean != null) {
                     List<SearchSchoolListBean.MyDataBean> dataBeanList = searchSchoolListBean.getMyData();
-                    for (int i = 0; i < dataBeanList.size(); i++) {
+                    for (int i = 0; dataBeanList != null && i < dataBeanList.size(); i++) {
                         if ("铁岭师范高等专科学校".equals(dataBeanList.get(i).getName())) {
                             PreferenceUtil.setMyIP(dataBeanList.get(i).getIp());
                             PreferenceUtil.setSchoolType(dataBeanList.get(i).getType());
@@ -118,6 +118,8 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onFailure(String ErrorMsg) {
                 LogUtils.e(ErrorMsg);
+                goTo(LoginActivity.class);
+                finish();
             }
         });
     }
@@ -211,6 +213,8 @@ public class SplashActivity extends BaseActivity {
 
             public void onError(Response<String> response) {
                 super.onError(response);
+                goTo(LoginActivity.class);
+                finish();
             }
         });
     }
@@ -261,6 +265,8 @@ public class SplashActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
                 LogUtils.e(response.body());
+                goTo(LoginActivity.class);
+                finish();
             }
         });
     }
