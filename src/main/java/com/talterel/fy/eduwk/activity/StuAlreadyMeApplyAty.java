@@ -191,13 +191,21 @@ public class StuAlreadyMeApplyAty extends BaseActivity {
                     });
                 } else {
 
+                    if (srlAlreadyMeApply != null) {
+                        srlAlreadyMeApply.finishRefresh();
+                    }
                     showShortToast(errinfo);
                 }
             }
 
             @Override
             public void onFailure(String error) {
-
+                if (srlAlreadyMeApply != null) {
+                    srlAlreadyMeApply.finishRefresh();
+                }
+                if (!error.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(error, MeSignUpBean.class).getErrinfo());
+                }
             }
         });
 
