@@ -299,7 +299,12 @@ public class StuAlreadyQingTestAty extends BaseActivity {
             // A failed request leaves the current list and empty view as they were.
             @Override
             public void onFailure(String error) {
-
+                if (srlAlreadyQingTest != null) {
+                    srlAlreadyQingTest.finishRefresh();
+                    if (!error.equals("网络异常")) {
+                        showShortToast(new Gson().fromJson(error, QingTestBean.class).getErrinfo());
+                    }
+                }
             }
         });
 
@@ -377,7 +382,12 @@ public class StuAlreadyQingTestAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                if (srlAlreadyQingTest2 != null) {
+                    srlAlreadyQingTest2.finishRefresh();
+                    if (!error.equals("网络异常")) {
+                        showShortToast(new Gson().fromJson(error, QingTestBean.class).getErrinfo());
+                    }
+                }
             }
         });
 
