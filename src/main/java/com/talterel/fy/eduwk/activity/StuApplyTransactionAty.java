@@ -172,6 +172,10 @@ public class StuApplyTransactionAty extends BaseActivity {
                     showShortToast("存在待审核的数据,您无法修改和保存数据");
                     return;
                 }
+                if (ydlbValueList == null) {
+                    showShortToast("数据未加载,无法保存");
+                    return;
+                }
 
                 String ydlbValue = tvTransactionType.getText().toString().trim();
                 String ydyyValue = tvTransactionCause.getText().toString().trim();
@@ -271,7 +275,9 @@ public class StuApplyTransactionAty extends BaseActivity {
 
             @Override
             public void onFailure(String failText) {
-
+                if (!failText.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(failText, TransactionApplySuccessBean.class).getErrinfo());
+                }
             }
         });
     }
@@ -373,7 +379,9 @@ public class StuApplyTransactionAty extends BaseActivity {
 
             @Override
             public void onFailure(String failText) {
-
+                if (!failText.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(failText, TransationApplyBean.class).getErrinfo());
+                }
             }
         });
 
@@ -443,7 +451,7 @@ public class StuApplyTransactionAty extends BaseActivity {
 
                 break;
             case R.id.ll_transaction_cause:
-                if (isczdssj) {
+                if (isczdssj || ydyyValueList == null) {
                     return;
                 }
                 //异动原因
@@ -488,7 +496,7 @@ public class StuApplyTransactionAty extends BaseActivity {
                 break;
             case R.id.ll_transactionapplt_take_effect_time:
                 //生效时间
-                if (isczdssj) {
+                if (isczdssj || xnxqValueList == null) {
                     return;
                 }
                 // Preselects the term saved in preferences. sum is a field, so if no term matches,
@@ -540,7 +548,7 @@ public class StuApplyTransactionAty extends BaseActivity {
                 break;
             case R.id.ll_transaction_class_name:
                 //班级名称
-                if (isczdssj) {
+                if (isczdssj || classValueList == null) {
                     return;
                 }
                 pvOptions = new OptionsPickerBuilder(StuApplyTransactionAty.this, new OnOptionsSelectListener() {
@@ -598,7 +606,7 @@ public class StuApplyTransactionAty extends BaseActivity {
 
             case R.id.ll_transaction_type:
                 //异动类别
-                if (isczdssj) {
+                if (isczdssj || ydlbValueList == null) {
                     return;
                 }
                 pvOptions = new OptionsPickerBuilder(StuApplyTransactionAty.this, new OnOptionsSelectListener() {
@@ -640,7 +648,7 @@ public class StuApplyTransactionAty extends BaseActivity {
                 break;
             case R.id.ll_transaction_tui_xiu_cause:
                 //退休学原因
-                if (isczdssj) {
+                if (isczdssj || txxyyValueList == null) {
                     return;
                 }
                 pvOptions = new OptionsPickerBuilder(StuApplyTransactionAty.this, new OnOptionsSelectListener() {
