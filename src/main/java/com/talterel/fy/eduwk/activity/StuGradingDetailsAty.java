@@ -169,6 +169,10 @@ public class StuGradingDetailsAty extends BaseActivity implements AffimInfoDiaLo
                     // fragment instance that receives them.
                     showDiaLog();
                     List<GradingApplyBean.MyDataBean.KslxInfoBean> kslxInfo = gradingApplyBean.getMyData().getKslxInfo();
+                    sum.clear();
+                    datas0.clear();
+                    sum1.clear();
+                    datas1.clear();
                     int sizeKslx = kslxInfo.size();
                     for (int i = 0; i < sizeKslx; i++) {
                         // Keys and labels are added pairwise, so index i in sum matches index i in
@@ -194,7 +198,9 @@ public class StuGradingDetailsAty extends BaseActivity implements AffimInfoDiaLo
 
             @Override
             public void onFailure(String s) {
-
+                if (!s.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(s, GradingApplyBean.class).getErrinfo());
+                }
             }
         });
     }
@@ -246,7 +252,9 @@ public class StuGradingDetailsAty extends BaseActivity implements AffimInfoDiaLo
 
             @Override
             public void onFailure(String s) {
-
+                if (!s.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(s, GradingInfoAffimBean.class).getErrinfo());
+                }
             }
         });
     }
