@@ -265,7 +265,12 @@ public class StuQingTestAty extends BaseActivity {
 
             @Override
             public void onFailure(String data) {
-
+                if (srlQingTest != null) {
+                    srlQingTest.finishRefresh();
+                    if (!data.equals("网络异常")) {
+                        showShortToast(new Gson().fromJson(data, QingTestBean.class).getErrinfo());
+                    }
+                }
             }
         });
     }
@@ -328,7 +333,12 @@ public class StuQingTestAty extends BaseActivity {
 
             @Override
             public void onFailure(String data) {
-
+                if (srlQingTest2 != null) {
+                    srlQingTest2.finishRefresh();
+                    if (!data.equals("网络异常")) {
+                        showShortToast(new Gson().fromJson(data, QingTestBean.class).getErrinfo());
+                    }
+                }
             }
         });
     }
