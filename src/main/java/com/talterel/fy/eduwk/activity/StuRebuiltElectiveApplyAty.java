@@ -130,7 +130,13 @@ public class StuRebuiltElectiveApplyAty extends BaseActivity {
         OkGoHttp.getInstance().okGoPostA(context, "XskjJsonAction.do?method=getCxkcList", list, new OkGoHttp.OnNetResultListener() {
             @Override
             public void onFailure(String errorMessage) {
-
+                if (srlRebuiltElectiveApply != null) {
+                    srlRebuiltElectiveApply.finishRefresh();
+                    srlRebuiltElectiveApply.finishLoadMore();
+                }
+                if (!errorMessage.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(errorMessage, RebuiltElectiveApplyBean.class).getErrinfo());
+                }
             }
 
             @Override
