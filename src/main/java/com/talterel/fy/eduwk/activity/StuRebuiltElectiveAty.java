@@ -136,12 +136,12 @@ public class StuRebuiltElectiveAty extends BaseActivity {
         OkGoHttp.getInstance().okGoPostA(context, "XskjJsonAction.do?method=getCxxkList", list, new OkGoHttp.OnNetResultListener() {
             @Override
             public void onFailure(String errorMessage) {
-                // Stops both indicators. The empty-state view shows unless this listener already
-                // holds data.
+                // Stops both indicators. The empty-state view shows unless the list already
+                // displays data.
                 if (srlRebuiltElective != null) {
                     srlRebuiltElective.finishRefresh();
                     srlRebuiltElective.finishLoadMore();
-                    if (myData != null && myData.size() > 0){
+                    if (rvRebuiltElective.getAdapter() != null && rvRebuiltElective.getAdapter().getItemCount() > 0){
                         noData.setVisibility(View.GONE);
                     }else {
                         noData.setVisibility(View.VISIBLE);
@@ -149,8 +149,7 @@ public class StuRebuiltElectiveAty extends BaseActivity {
                 }
             }
             // This field lives on the listener object, which is created anew for each request. It
-            // is set only in onSuccessful, so onFailure sees data only if the same request
-            // succeeded first.
+            // is set only in onSuccessful.
             private List<RebuiltElectiveBean.MyDataBean> myData;
 
             @Override
