@@ -204,6 +204,9 @@ public class StudentActivity extends BaseActivity {
                 pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                        if (options1 < 0 || options1 >= valueList.size()) {
+                            return;
+                        }
                         // The cast holds because postHttpGrade adds only year strings.
                         year = (String) valueList.get(options1);
                         tv_grade.setText(year);
