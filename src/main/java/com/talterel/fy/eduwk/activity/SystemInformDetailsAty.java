@@ -119,10 +119,12 @@ public class SystemInformDetailsAty extends BaseActivity {
 
             }
 
-            // Failures are ignored, so the three text views keep whatever the layout shows.
+            // A refusal shows its errinfo (OkGoHttp already shows network failures); the three text views keep whatever the layout shows.
             @Override
             public void onFailure(String s) {
-
+                if (!s.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(s, SystemInformDetailsBean.class).getErrinfo());
+                }
             }
         });
 
