@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,17 +193,31 @@ public class TeacherActivity extends BaseActivity {
                                 } else {
                                     teacherAdapter.addData(list);
                                 }
-                                // Refresh and load-more indicators are finished only after an
-                                // errcode "1" response.
+                                // Refresh and load-more indicators are finished after every
+                                // response, successful or not.
+                                setOnRefresh();
+                            } else {
+                                if (page > 1) {
+                                    page -= 1;
+                                }
+                                Toast.makeText(context, errinfo, Toast.LENGTH_SHORT).show();
                                 setOnRefresh();
                             }
                         } catch (Exception e) {
+                            if (page > 1) {
+                                page -= 1;
+                            }
+                            setOnRefresh();
                             Log.e("adaaasas", "LoginActivity" + " login Error: " + e.getMessage());
                         }
                     }
 
                     @Override
                     public void onFailure(String error) {
+                        if (page > 1) {
+                            page -= 1;
+                        }
+                        setOnRefresh();
                         Log.e("TAG", "onFailure: " + error);
                     }
                 });
