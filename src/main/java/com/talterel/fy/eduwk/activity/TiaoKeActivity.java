@@ -169,6 +169,8 @@ public class TiaoKeActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    closeProgressDialog();
+                    showShortToast("数据解析失败");
                 }
             }
 
