@@ -2,7 +2,9 @@ package com.talterel.fy.eduwk.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -107,6 +109,22 @@ public class TiaoKePortionActivity extends BaseActivity {
     protected void initView() {
         baseTitleTv.setText("调课申请");
         base_return_iv.setVisibility(View.VISIBLE);
+        et_new_adjust.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                tv_time.setText("");
+                tv_place.setText("");
+                jsid = "";
+            }
+        });
     }
 
     @Override
@@ -327,7 +345,9 @@ public class TiaoKePortionActivity extends BaseActivity {
                                 String kysj = jsonObject1.getString("kysj");
                                 timeList.add(kysj);
                             }
-                            getTime();
+                            if (!timeList.isEmpty()) {
+                                getTime();
+                            }
                         }else {
                             showShortToast(errinfo);
                         }
