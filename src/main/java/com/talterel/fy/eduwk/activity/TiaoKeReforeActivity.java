@@ -2,7 +2,9 @@ package com.talterel.fy.eduwk.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -115,6 +117,22 @@ public class TiaoKeReforeActivity extends BaseActivity {
     protected void initView() {
         baseTitleTv.setText("调课申请");
         base_return_iv.setVisibility(View.VISIBLE);
+        et_new_adjust.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                tv_time.setText("");
+                tv_place.setText("");
+                jsid = "";
+            }
+        });
     }
 
     @Override
@@ -434,8 +452,10 @@ public class TiaoKeReforeActivity extends BaseActivity {
                                 timeList.add(kysj);
 
                             }
-                            // The picker opens even when MyData is empty.
-                            getTime();
+                            // The picker opens only when MyData has at least one slot.
+                            if (!timeList.isEmpty()) {
+                                getTime();
+                            }
 
                         } else {
 
