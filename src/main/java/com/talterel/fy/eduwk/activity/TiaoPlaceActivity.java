@@ -136,6 +136,7 @@ public class TiaoPlaceActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Any editor action runs the query with the current search text. Returning true
                 // marks the action as handled.
+                page = 1;
                 postOkhttpJs(jzwid,"" + search_edit.getText().toString());
                 return true;
             }
@@ -172,11 +173,15 @@ public class TiaoPlaceActivity extends BaseActivity {
                 pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                        if (options1 >= valueList.size()) {
+                            return;
+                        }
                         try {
                             tv = (String) valueList.get(options1);
                             text_teaching.setText(tv);
                             // valueList and list share indexes, so options1 is valid in both.
                             jzwid = list.get(options1).getString("jzwid");
+                            page = 1;
                             postOkhttpJs(jzwid,"" + search_edit.getText().toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -294,12 +299,17 @@ public class TiaoPlaceActivity extends BaseActivity {
                         setOnRefresh();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        setOnRefresh();
                     }
                 }
 
                 @Override
                 public void onFailure(String error) {
                     closeProgressDialog();
+                    if (page > 1) {
+                        page -= 1;
+                    }
+                    setOnRefresh();
                 }
             });
         }catch(Exception e){
