@@ -144,8 +144,8 @@ public class WorkloadActivity extends BaseActivity {
                 Log.e("TAG", "onSuccessful: " + json);
                 try {
                     JSONObject jsobject = new JSONObject(json);
-                    // The response must contain a MyData array. Bad JSON or a missing key leaves
-                    // the old list shown and is only printed. An empty array clears the list.
+                    // The response must contain a MyData array. Bad JSON or a missing key clears
+                    // the list and is printed. An empty array clears the list.
                     JSONArray desArray = jsobject.getJSONArray("MyData");
                     List<JSONObject> items = new ArrayList<>();
                     for (int i = 0; i < desArray.length(); i++) {
@@ -156,13 +156,17 @@ public class WorkloadActivity extends BaseActivity {
                     workloadAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    workloadAdapter.setNewData(new ArrayList<JSONObject>());
+                    workloadAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
             public void onFailure(String error) {
-                // On failure the list is left as it was, and only the progress dialog is closed.
+                // On failure the list is cleared, so it never shows under the newly picked label.
                 closeProgressDialog();
+                workloadAdapter.setNewData(new ArrayList<JSONObject>());
+                workloadAdapter.notifyDataSetChanged();
             }
         });
     }
