@@ -28,6 +28,10 @@ public class FuPingAdapter extends BaseQuickAdapter<MyData, BaseViewHolder> {
     @Override
     protected void convert(final BaseViewHolder helper, final MyData  item) {
         final EditText et = helper.getView(R.id.et_score);
+        Object oldWatcher = et.getTag(R.id.et_score);
+        if (oldWatcher instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         helper.setText(R.id.tv_max, "分值：" + item.getFz() + "分");
         helper.setText(R.id.tv_title, item.getName());
@@ -47,7 +51,7 @@ public class FuPingAdapter extends BaseQuickAdapter<MyData, BaseViewHolder> {
         // Reports the initial text so the owner has a value for every bound row.
         onChangeText.onChange(helper.getAdapterPosition(), s);
 
-        et.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,7 +95,9 @@ public class FuPingAdapter extends BaseQuickAdapter<MyData, BaseViewHolder> {
                     }
                 }
             }
-        });
+        };
+        et.setTag(R.id.et_score, watcher);
+        et.addTextChangedListener(watcher);
     }
 
     OnChangeText onChangeText;
