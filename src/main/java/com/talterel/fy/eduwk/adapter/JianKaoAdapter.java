@@ -36,6 +36,9 @@ public class JianKaoAdapter extends BaseQuickAdapter<MyData, BaseViewHolder> {
             helper.setText(R.id.tv_tkds, item.getSjbz());
             helper.setText(R.id.tv_tkstate, item.getIswfmes());
             helper.setImageResource(R.id.iv_logo, R.mipmap.kecheng_iv);
+            helper.setBackgroundRes(R.id.ll_main, R.drawable.round_back);
+            helper.getView(R.id.ll_tiaoke).setVisibility(View.GONE);
+            helper.setImageResource(R.id.iv_jiao, R.mipmap.down_iv);
             (helper.getView(R.id.ll_main)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -67,6 +70,9 @@ public class JianKaoAdapter extends BaseQuickAdapter<MyData, BaseViewHolder> {
             helper.setText(R.id.tv_partnum, item.getYxpm());
             helper.setText(R.id.tv_allnum, item.getQxpm());
             helper.setImageResource(R.id.iv_logo, R.mipmap.xueqi_iv);
+            helper.setBackgroundRes(R.id.ll_main, R.drawable.round_back);
+            helper.getView(R.id.ll_jiaoping).setVisibility(View.GONE);
+            helper.setImageResource(R.id.iv_jiao, R.mipmap.down_iv);
 
             (helper.getView(R.id.ll_main)).setOnClickListener(new View.OnClickListener() {
                 @Override
