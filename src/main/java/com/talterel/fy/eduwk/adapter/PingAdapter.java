@@ -47,6 +47,7 @@ public class PingAdapter extends BaseQuickAdapter<MyData, BaseViewHolder> {
         String yjzbmc = item.getYjzbmc();
         // An empty first-level name hides the header row instead of leaving a blank line.
         if (!TextUtils.isEmpty(yjzbmc)) {
+            helper.getView(R.id.tv_title).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_title, yjzbmc);
         } else {
             helper.getView(R.id.tv_title).setVisibility(View.GONE);
@@ -55,6 +56,20 @@ public class PingAdapter extends BaseQuickAdapter<MyData, BaseViewHolder> {
         RadioButton btn2 = helper.getView(R.id.btn2);
         RadioButton btn3 = helper.getView(R.id.btn3);
         RadioButton btn4 = helper.getView(R.id.btn4);
+        RadioGroup radioGroup = helper.getView(R.id.radioGroup);
+        radioGroup.setOnCheckedChangeListener(null);
+        radioGroup.clearCheck();
+        // Shows the choice already recorded for this item (selectPos 1 to 4, 0 for none).
+        int[] btnIds = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4};
+        if (item.getSelectPos() > 0 && item.getSelectPos() <= btnIds.length) {
+            radioGroup.check(btnIds[item.getSelectPos() - 1]);
+        }
+        btn1.setClickable(true);
+        btn2.setClickable(true);
+        btn3.setClickable(true);
+        btn4.setClickable(true);
+        btn3.setVisibility(View.VISIBLE);
+        btn4.setVisibility(View.VISIBLE);
         helper.setText(R.id.tv_title1, item.getPjzbmc());
         // Three or more options fill btn1 to btn3, and btn4 when a fourth exists. Entries past the
         // fourth are not shown.
