@@ -46,6 +46,8 @@ public class WorkloadDetailAdapter extends BaseQuickAdapter<JSONObject, BaseView
             // Hides workload_view when either bjmc or kcmc is an empty string.
             if (TextUtils.isEmpty(item.getString("bjmc")) || TextUtils.isEmpty(item.getString("kcmc"))) {
                 view.setVisibility(View.GONE);
+            } else {
+                view.setVisibility(View.VISIBLE);
             }
 
 
