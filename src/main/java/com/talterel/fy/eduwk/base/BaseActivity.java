@@ -40,8 +40,8 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
 
     protected Activity context;
     /**
-     * Static and shared by every subclass. Entries are only removed by finishAll, so each activity
-     * stays referenced until that runs.
+     * Static and shared by every subclass. Entries are removed by finishAll and when the activity
+     * is destroyed.
      */
     protected static List<BaseActivity> activityList = new ArrayList<BaseActivity>();
 
@@ -85,6 +85,12 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogIn
         // registered.
         activityList.add(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        activityList.remove(this);
+        super.onDestroy();
     }
 
     /**
