@@ -150,6 +150,10 @@ public class StuAlreadyQingTestDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String result) {
+                // A network failure (already shown by OkGoHttp) has no JSON to read.
+                if (result.equals("网络异常")) {
+                    return;
+                }
                 // The failure body is parsed as QingTestApplyBean JSON, and its errinfo is shown
                 // as a short toast.
                 QingTestApplyBean qingTestApplyBean = new Gson().fromJson(result, QingTestApplyBean.class);

@@ -170,6 +170,10 @@ public class StuMESignUpDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String result) {
+                // A network failure (already shown by OkGoHttp) has no JSON to read.
+                if (result.equals("网络异常")) {
+                    return;
+                }
                 Gson gson = new Gson();
                 MeSingnApplyBean meSingnApplyBean = gson.fromJson(result, MeSingnApplyBean.class);
                 String errinfo = meSingnApplyBean.getErrinfo();

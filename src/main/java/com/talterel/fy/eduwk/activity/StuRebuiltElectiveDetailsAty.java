@@ -197,6 +197,10 @@ public class StuRebuiltElectiveDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String result) {
+                // A network failure (already shown by OkGoHttp) has no JSON to read.
+                if (result.equals("网络异常")) {
+                    return;
+                }
                 // The failure text is read as JSON, and its errinfo becomes the toast.
                 RebuiltElectiveDesignateBean bean = new Gson().fromJson(result, RebuiltElectiveDesignateBean.class);
                 String errinfo = bean.getErrinfo();

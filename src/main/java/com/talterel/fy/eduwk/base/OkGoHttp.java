@@ -184,8 +184,8 @@ public class OkGoHttp {
                                                 // Success means the JSON field errcode equals the
                                                 // string "1". Any other value sends the whole reply
                                                 // to onFailure. A missing errcode or a non-JSON
-                                                // reply throws JSONException, which is only printed,
-                                                // so neither listener method runs.
+                                                // reply throws JSONException and is handled like an
+                                                // empty reply.
                                                 if(result.getString("errcode").equals("1")){
                                                     listener.onSuccessful(finalOutput);
                                                 }else {
@@ -201,6 +201,8 @@ public class OkGoHttp {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            listener.onFailure("网络异常");
+                                            Utils.toastMessage(context, "服务器异常，请联系管理员！", Toast.LENGTH_LONG);
                                         }
 
 
@@ -208,6 +210,7 @@ public class OkGoHttp {
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                postNetFailure(context, listener);
                             }
 
                         } else {
@@ -225,9 +228,10 @@ public class OkGoHttp {
 
 
                     } catch (IOException e) {
-                        // An IOException from encoding, sending or reading is only printed, and
-                        // the listener is not called.
+                        // An IOException from encoding, sending or reading is printed, and
+                        // onFailure gets the network-error message.
                         e.printStackTrace();
+                        postNetFailure(context, listener);
                     }
 
 
@@ -261,12 +265,11 @@ public class OkGoHttp {
                 if (NetworkUtils.isNetWorkAvailable(context) && (NetworkUtils.isMobileDataEnable(context)||NetworkUtils.isWifiDataEnable(context) ) ) {
 
                     HttpPost vhtPost = new HttpPost(Api);
+                    HttpClient client = new DefaultHttpClient();
                     // Post的服务器地址
                     try {
                         vhtPost.setHeader("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
                         vhtPost.setEntity(new UrlEncodedFormEntity(list,"UTF-8"));
-
-                        HttpClient client = new DefaultHttpClient();
                         client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 5000);// 连接时间
                         HttpResponse httpResp = client.execute(vhtPost);
                         if (httpResp.getStatusLine().getStatusCode() == 200) {
@@ -303,6 +306,8 @@ public class OkGoHttp {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            listener.onFailure("网络异常");
+                                            Utils.toastMessage(context, "服务器异常，请联系管理员！", Toast.LENGTH_LONG);
                                         }
 
 
@@ -310,6 +315,7 @@ public class OkGoHttp {
                                 });
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                postNetFailure(context, listener);
                             }
 
                         } else {
@@ -328,8 +334,12 @@ public class OkGoHttp {
 
                     } catch (ClientProtocolException e) {
                         e.printStackTrace();
+                        postNetFailure(context, listener);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        postNetFailure(context, listener);
+                    } finally {
+                        client.getConnectionManager().shutdown();
                     }
 
 
@@ -364,10 +374,9 @@ public class OkGoHttp {
                     try {
                         s = new String(Api.getBytes(), "UTF-8");
                         HttpGet vhtPost = new HttpGet(PreferenceUtil.getMyIP() +s);
+                        HttpClient client = new DefaultHttpClient();
                         try {
                             vhtPost.setHeader("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
-
-                            HttpClient client = new DefaultHttpClient();
                             client.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, 5000);// 连接时间
                             // A new DefaultHttpClient is built for each call, with only a 5000 ms
                             // connect timeout.
@@ -404,6 +413,8 @@ public class OkGoHttp {
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                listener.onFailure("网络异常");
+                                                Utils.toastMessage(context, "服务器异常，请联系管理员！", Toast.LENGTH_LONG);
                                             }
 
 
@@ -411,6 +422,7 @@ public class OkGoHttp {
                                     });
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    postNetFailure(context, listener);
                                 }
 
                             } else {
@@ -429,8 +441,12 @@ public class OkGoHttp {
 
                         } catch (ClientProtocolException e) {
                             e.printStackTrace();
+                            postNetFailure(context, listener);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            postNetFailure(context, listener);
+                        } finally {
+                            client.getConnectionManager().shutdown();
                         }
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -451,6 +467,16 @@ public class OkGoHttp {
 
             }
         }).start();
+    }
+
+    private static void postNetFailure(final Activity context, final OnNetResultListener listener) {
+        context.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                listener.onFailure("网络异常");
+                Utils.toastMessage(context, "网络异常", Toast.LENGTH_LONG);
+            }
+        });
     }
 
 }
