@@ -313,7 +313,7 @@ public class AddMianQianApplyAty extends BaseActivity {
 
     private void requestAddMianQianInfo() {
 
-        // Checks run in this order; the first empty field shows a toast and nothing is sent. The
+        // Checks run in this order; the first failing check shows a toast and nothing is sent. The
         // day count has no check of its own and is sent as displayed.
         if (TextUtils.isEmpty(tvStartTime.getText().toString().trim())) {
             ToastUtils.showShort("请选择开始时间");
@@ -321,6 +321,8 @@ public class AddMianQianApplyAty extends BaseActivity {
             ToastUtils.showShort("请选择结束时间");
         } else if (TextUtils.isEmpty(etContent.getText().toString().trim())) {
             ToastUtils.showShort("请输入免签理由");
+        } else if (isXiao == 1) {
+            ToastUtils.showShort("结束时间不能小于开始时间");
         } else {
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             // The stored token value is sent as the student id.
