@@ -93,12 +93,13 @@ public class CompanyChangeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Data is read only when the picker returned items. Each pick replaces images and appends
+        // Data is read only when the picker returned items. Each pick adds to images and appends
         // one empty entry per picked image to datas0.
         if (resultCode == ImagePicker.RESULT_CODE_ITEMS){
             if (requestCode == 100){
-                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-                for (int i = 0; i < images.size(); i++){
+                ArrayList<ImageItem> picked = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+                images.addAll(picked);
+                for (int i = 0; i < picked.size(); i++){
                     datas0.add("");
                 }
                 adapter0.notifyDataSetChanged();
