@@ -119,6 +119,13 @@ public class TencentLocationManager {
         }
     }
 
+    /** Stops the updates of the request that listener was registered with. */
+    public void removeUpdates(TencentLocationListener listener) {
+        if (listener != null && listener == this.listener) {
+            stop();
+        }
+    }
+
     private void stop() {
         handler.removeCallbacksAndMessages(null);
         locationManager.removeUpdates(androidListener);

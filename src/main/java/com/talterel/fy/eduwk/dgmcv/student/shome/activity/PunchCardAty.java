@@ -145,6 +145,7 @@ public class PunchCardAty extends BaseActivity {
      * to the main looper.
      */
     private MyHandler myHandler = new MyHandler();
+    private TencentLocationListener locationListener;
     private static final String TAG = "PunchCardAty";
 
     @Override
@@ -196,19 +197,23 @@ public class PunchCardAty extends BaseActivity {
                 Log.e(TAG, "osdnSudccefssfdul: " + result);
                 StuPunchInfoBean stuPunchInfoBean = mGson.fromJson(result, StuPunchInfoBean.class);
                 List<StuPunchInfoBean.MyDataBean.NyInfoBean> nyInfo = stuPunchInfoBean.getMyData().getNyInfo();
-                nyInfo1 = stuPunchInfoBean.getMyData().getNyInfo();
+                nyInfo1 = new ArrayList<>();
                 //去掉一天上下班的重复 eg:有2个19，并且2个都是上班打卡
                 for (int i = 0; i < nyInfo.size(); i++) {
                     String sj = nyInfo.get(i).getSJ();
                     String qdlx = nyInfo.get(i).getQdlx();
                     String day = sj.split(" ")[0].split("-")[2];
-                    for (int j = 1; j < nyInfo1.size(); j++) {
+                    boolean repeated = false;
+                    for (int j = 0; j < nyInfo1.size(); j++) {
                         String sj1 = nyInfo1.get(j).getSJ();
                         String qdlx1 = nyInfo1.get(j).getQdlx();
                         String day1 = sj1.split(" ")[0].split("-")[2];
                         if (day.equals(day1) && qdlx.equals(qdlx1)) {
-                            nyInfo1.remove(j);
+                            repeated = true;
                         }
+                    }
+                    if (!repeated) {
+                        nyInfo1.add(nyInfo.get(i));
                     }
                 }
                 List<String> sjList = new ArrayList<>();
@@ -241,22 +246,18 @@ public class PunchCardAty extends BaseActivity {
                 .setAllowGPS(true) // 是否允许使用GPS
                 .setAllowCache(true) // 是否允许使用缓存位置
                 .setRequestLevel(3);
-        // A failed fix, or one without a city, calls requestLocation again, which issues a new
-        // update request. The wait dialog stays up until a city arrives or a status update
-        // dismisses it.
-        TencentLocationManager.getInstance(context).requestLocationUpdates(request, new TencentLocationListener() {
+        // A failed fix, or one without a city, calls requestLocation again, which replaces the
+        // request and its listener. The wait dialog stays up until a city arrives or a status
+        // update dismisses it.
+        locationListener = new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-                if (i == TencentLocation.ERROR_OK) {
-                    if (tencentLocation.getCity() == null) {
-                        requestLocation();
-                    } else {
-                        WaitDialog.dismiss();
-                        // When the street is "Unknown" the address keeps its previous text, and
-                        // that text is what dqwz later sends.
-                        if (!tencentLocation.getStreet().equals("Unknown")) {
-                            tvAddress.setText(tencentLocation.getCity() + tencentLocation.getDistrict() + tencentLocation.getTown() + tencentLocation.getStreet());
-                        }
+                if (i == TencentLocation.ERROR_OK && tencentLocation.getCity() != null) {
+                    WaitDialog.dismiss();
+                    // When the street is "Unknown" the address keeps its previous text, and
+                    // that text is what dqwz later sends.
+                    if (!tencentLocation.getStreet().equals("Unknown")) {
+                        tvAddress.setText(tencentLocation.getCity() + tencentLocation.getDistrict() + tencentLocation.getTown() + tencentLocation.getStreet());
                     }
                 } else {
                     requestLocation();
@@ -267,7 +268,8 @@ public class PunchCardAty extends BaseActivity {
             public void onStatusUpdate(String s, int i, String s1) {
                 WaitDialog.dismiss();
             }
-        });
+        };
+        TencentLocationManager.getInstance(context).requestLocationUpdates(request, locationListener);
     }
 
     /**
@@ -537,6 +539,7 @@ public class PunchCardAty extends BaseActivity {
         // Cancelling stops further ticks. A message that is already queued can still run once
         // after this.
         timer.cancel();
+        TencentLocationManager.getInstance(context).removeUpdates(locationListener);
     }
 
     /**
