@@ -111,10 +111,9 @@ public class PunchCardDetailsAty extends BaseActivity {
             @Override
             public void onSuccessful(String result) {
                 Log.e(TAG, "onSucascesssssful: " + result);
-                // Only a null result from Gson is treated as nothing to show. Every other result
-                // is assumed to carry at least one record.
+                // A null result from Gson, or one without records, is treated as nothing to show.
                 PunchCardDetailsBean bean = mGson.fromJson(result, PunchCardDetailsBean.class);
-                if (bean != null) {
+                if (bean != null && bean.getMyData() != null && !bean.getMyData().isEmpty()) {
                     // Only the first entry in myData is shown, even when the server returns more
                     // than one.
                     PunchCardDetailsBean.MyDataBean detailsBean = bean.getMyData().get(0);
