@@ -116,7 +116,7 @@ public class QiYeAty extends BaseActivity {
             public void onSuccessful(String result) {
                 Log.e(TAG, "onSucascesasassful: " + result);
                 StuQiYePingFenBean bean = mGson.fromJson(result, StuQiYePingFenBean.class);
-                if (bean != null) {
+                if (bean != null && bean.getMyData() != null) {
                     // myData is a single object here, unlike the list in the clock-in detail
                     // response.
                     StuQiYePingFenBean.MyDataBean myData = bean.getMyData();
