@@ -152,7 +152,7 @@ public class QingJiaDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String result) {
-
+                showLongToast("撤销失败!");
             }
         });
     }
@@ -174,7 +174,7 @@ public class QingJiaDetailsAty extends BaseActivity {
             public void onSuccessful(String result) {
                 Log.e(TAG, "onSaauccdgessful: "+result );
                 QingJiaDetailsBean qingJiaDetailsBean = mGson.fromJson(result, QingJiaDetailsBean.class);
-                if (qingJiaDetailsBean != null) {
+                if (qingJiaDetailsBean != null && qingJiaDetailsBean.getMyData() != null) {
                     myData = qingJiaDetailsBean.getMyData();
                     overTime.setText(myData.getJssj());
                     startTime.setText(myData.getKssj());
@@ -184,9 +184,10 @@ public class QingJiaDetailsAty extends BaseActivity {
                     reason.setText(myData.getSpyj());
 
                     // The attachment field holds a comma-separated list, so "a.jpg,b.jpg" becomes
-                    // two grid items. When it is null the grid keeps whatever it showed before.
+                    // two grid items. When it is null or empty the grid keeps whatever it showed
+                    // before.
                     String attachment_name = myData.getAttachment_name();
-                    if(attachment_name != null){
+                    if(attachment_name != null && !attachment_name.isEmpty()){
                         List<String> list = new ArrayList<>();
                         Collections.addAll(list,attachment_name.split(","));
                         qingJiaPhotoAdapter.setNewData(list);
