@@ -176,8 +176,8 @@ public class StuAllMenuActivity extends BaseActivity {
                 List<StuPunchInfoBean.MyDataBean.NyInfoBean> nyInfo = stuPunchInfoBean.getMyData().getNyInfo();
                 nyInfo1 = stuPunchInfoBean.getMyData().getNyInfo();
 
-                // For each record i in nyInfo, this removes from nyInfo1, starting at index 1, any
-                // record whose day of month and qdlx both equal those of record i.
+                // For each record i in nyInfo, this removes from nyInfo1 any later record whose
+                // day of month and qdlx both equal those of record i.
                 for (int i = 0; i < nyInfo.size(); i++) {
                     String sj = nyInfo.get(i).getSJ();
                     String qdlx = nyInfo.get(i).getQdlx();
@@ -187,7 +187,7 @@ public class StuAllMenuActivity extends BaseActivity {
                     String[] split1 = sj.split(" ");
                     String[] split2 = split1[0].split("-");
                     String day0 = split2[2];  //某一天签到的日期注意有可能有多条记录该变量可以重复
-                    for (int j = 1; j < nyInfo1.size(); j++) {
+                    for (int j = i + 1; j < nyInfo1.size(); j++) {
                         String sj1 = nyInfo1.get(j).getSJ();
                         String qdlx1 = nyInfo1.get(j).getQdlx();
                         String[] split3 = sj1.split(" ");
@@ -195,6 +195,7 @@ public class StuAllMenuActivity extends BaseActivity {
                         String day1 = split4[2];
                         if(day0.equals(day1) && qdlx.equals(qdlx1)){
                             nyInfo1.remove(j);
+                            j--;
                         }
                     }
                 }
