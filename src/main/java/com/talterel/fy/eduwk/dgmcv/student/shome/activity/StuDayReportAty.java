@@ -181,8 +181,8 @@ public class StuDayReportAty extends BaseActivity {
                             public void onItemClick() {
 
                                 // The row leaves the local list first and the delete request goes
-                                // out afterwards. Neither result of the request puts the row back
-                                // or reloads the list.
+                                // out afterwards. A failed request reloads the list, which puts
+                                // the row back.
                                 stuDayReportAdapter.getData().remove(position);
                                 stuDayReportAdapter.notifyDataSetChanged();
 
@@ -272,7 +272,8 @@ public class StuDayReportAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                showLongToast("删除失败");
+                initData();
             }
         });
     }
@@ -317,7 +318,8 @@ public class StuDayReportAty extends BaseActivity {
             }
             @Override
             public void onFailure(String error) {
-
+                showLongToast("删除失败");
+                initData();
             }
         });
     }
@@ -399,7 +401,10 @@ public class StuDayReportAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                showLongToast("加载失败");
+                if (stuDayReportAdapter.getData().isEmpty()) {
+                    noData.setVisibility(View.VISIBLE);
+                }
             }
         });
 
@@ -448,7 +453,10 @@ public class StuDayReportAty extends BaseActivity {
             }
             @Override
             public void onFailure(String error) {
-
+                showLongToast("加载失败");
+                if (stuZongJiReportAdapter.getData().isEmpty()) {
+                    noData.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -463,14 +471,14 @@ public class StuDayReportAty extends BaseActivity {
         super.onResume();
 
         // Each time the screen returns to the front the list is fetched again, for example after
-        // PublishAty closes. For type "4" requestStuReport also runs with the summary list
-        // endpoint.
-        requestStuReport();
-
+        // PublishAty closes. Type "4" loads only the summary list.
         if (type.equals("4")) {//实习总结
 
             requestStuZongJiReport();
 
+        } else {
+
+            requestStuReport();
         }
     }
 }
