@@ -261,7 +261,7 @@ public class StuDayReportDetailsAty extends BaseActivity {
 
                             List<String> strings = new ArrayList<>();
                             String attachment_name = myData.getAttachment_name();
-                            if (null != attachment_name) {
+                            if (null != attachment_name && !attachment_name.isEmpty()) {
                                 // "a.jpg,b.jpg" gives two photos. String.split drops trailing
                                 // empty parts, so the array is empty only for a name made of
                                 // commas alone. In that case the raw string is kept as one entry.
@@ -407,7 +407,7 @@ public class StuDayReportDetailsAty extends BaseActivity {
                         List<String> strings = new ArrayList<>();
                         String attachment_name = myData.getAttachment_name();
                         Log.e(TAG, "aaonSuccessful: " + attachment_name);
-                        if (null != attachment_name) {
+                        if (null != attachment_name && !attachment_name.isEmpty()) {
                             // Same splitting rule as the summary path.
                             String[] split = attachment_name.split(",");
                             Log.e(TAG, "onssSucascessful: " + split.length);
