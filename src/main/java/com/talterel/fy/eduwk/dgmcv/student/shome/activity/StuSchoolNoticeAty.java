@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,7 @@ import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Student screen listing the user's notices. Tapping a row opens SchoolNoticeAty with that row's
- * id. The list is fetched once, from initData.
+ * id. The list is fetched from initData and again on pull to refresh.
  */
 public class StuSchoolNoticeAty extends BaseActivity {
     private static final String TAG = "StuSchoolNoticeAty";
@@ -89,8 +90,7 @@ public class StuSchoolNoticeAty extends BaseActivity {
 
     @Override
     protected void initListener() {
-        // Both gestures only close their indicators. No request is sent, so the list stays as
-        // loaded by initData.
+        // Load more only closes its indicator. Refresh requests the list again.
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -99,7 +99,7 @@ public class StuSchoolNoticeAty extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                finishRefresh();
+                requestInformInfo();
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -148,6 +148,7 @@ public class StuSchoolNoticeAty extends BaseActivity {
             @Override
             public void onSuccessful(String result) {
                 Log.e(TAG, "onSucasceasssfsul: "+result );
+                finishRefresh();
                 MyInFormBean bean = mGson.fromJson(result, MyInFormBean.class);
                 // If the bean or its list is null, the rows already shown stay in place. An empty
                 // list clears the rows.
@@ -163,7 +164,9 @@ public class StuSchoolNoticeAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                Log.e(TAG, "onFailure: " + error);
+                finishRefresh();
+                Toast.makeText(StuSchoolNoticeAty.this, "加载失败，请下拉刷新重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
