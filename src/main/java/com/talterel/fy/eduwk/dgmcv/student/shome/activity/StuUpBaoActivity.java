@@ -813,12 +813,12 @@ public class StuUpBaoActivity extends BaseActivity {
             }
             // Uses myData from the city response. sid and cid keep their previous values when no
             // name matches.
-            for(int i=0;i<myData.size();i++){
+            for(int i=0;myData!=null&&i<myData.size();i++){
                 if(myData.get(i).getName().equals(split[0])){
                     sid = myData.get(i).getId();
                     final List<CityChooseBean.MyDataBean.AreasBean> areas = myData.get(i).getAreas();
                     for(int j=0;j<areas.size();j++){
-                        if(areas.get(j).getName().equals(split[1])){
+                        if(split.length>1&&areas.get(j).getName().equals(split[1])){
                             cid = areas.get(j).getId();
                         }
                     }
