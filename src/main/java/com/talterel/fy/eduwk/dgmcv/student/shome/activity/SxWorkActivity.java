@@ -33,6 +33,8 @@ import java.util.List;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Internship post list with three dropdown filters. Row buttons lead to details, a post change, a
@@ -262,6 +264,14 @@ public class SxWorkActivity extends BaseActivity {
 
             @Override
             public void onFailure(String err) {
+                Log.e(TAG, "onFailure: "+err );
+                if (!err.equals("网络异常")) {
+                    try {
+                        showLongToast(new JSONObject(err).getString("errinfo"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
 
             }
         });
