@@ -203,9 +203,10 @@ public class WorkChangeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Sets result code 100, the same code returned after a successful save, without calling
-        // super.
+        // Sets result code 100, the same code returned after a successful save, then lets super
+        // close the screen.
         setResult(100, intent);
+        super.onBackPressed();
     }
 
     @Override
@@ -505,7 +506,8 @@ public class WorkChangeActivity extends BaseActivity {
             // scode is cleared before each lookup so a province id found for one field is not sent
             // for the other when no name matches.
             scode = "";
-            for(int i = 0;i<myData.size();i++){
+            areas = new ArrayList<>();
+            for(int i = 0;myData != null && i<myData.size();i++){
                 if(myData.get(i).getName().equals(a)){
                     scode = myData.get(i).getId();
                     areas = myData.get(i).getAreas();
@@ -536,7 +538,8 @@ public class WorkChangeActivity extends BaseActivity {
             String a = szs.split(" ")[0];
             String b = szs.split(" ")[1];
             scode = "";
-            for(int i = 0;i<myData.size();i++){
+            areas = new ArrayList<>();
+            for(int i = 0;myData != null && i<myData.size();i++){
                 if(myData.get(i).getName().equals(a)){
                     scode = myData.get(i).getId();
                     areas = myData.get(i).getAreas();
@@ -584,8 +587,11 @@ public class WorkChangeActivity extends BaseActivity {
             }
         }
         params.add(new BasicNameValuePair("zgyy", etZhuanCause.getText().toString().trim()));
-        // gwInfo comes only from the load response, so submitting before it arrives, or when it
-        // had no GwInfo, dereferences null.
+        // gwInfo comes only from the load response, so the save stops while it is missing.
+        if (gwInfo == null) {
+            showLongToast("岗位信息未加载");
+            return;
+        }
         params.add(new BasicNameValuePair("jg0101id", gwInfo.getJg0101id()));
         params.add(new BasicNameValuePair("id", id));
         // The student id sent with the save is whatever PreferenceUtil stores as the token.
@@ -616,6 +622,9 @@ public class WorkChangeActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 >= provinceList.size() || option2 >= list1.get(options1).size()) {
+                    return;
+                }
                 if (type == 0) {
                     // Writes "province area" joined by one space, the format requesSavePostInfo
                     // splits on.
@@ -705,7 +714,7 @@ public class WorkChangeActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                tvPeactionceWay.setText(sxfsList.get(options1));
+                if (sxfsList != null && options1 < sxfsList.size()) tvPeactionceWay.setText(sxfsList.get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
@@ -743,7 +752,7 @@ public class WorkChangeActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                tvIndustry.setText(hylbList.get(options1));
+                if (hylbList != null && options1 < hylbList.size()) tvIndustry.setText(hylbList.get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
@@ -780,7 +789,7 @@ public class WorkChangeActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                tvType.setText(gwlbList.get(options1));
+                if (gwlbList != null && options1 < gwlbList.size()) tvType.setText(gwlbList.get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
@@ -817,7 +826,7 @@ public class WorkChangeActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                tvEnterpriseNature.setText(dwxzList.get(options1));
+                if (dwxzList != null && options1 < dwxzList.size()) tvEnterpriseNature.setText(dwxzList.get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
@@ -854,7 +863,7 @@ public class WorkChangeActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                tvAboral.setText(sfdk.get(options1));
+                if (sfdk != null && options1 < sfdk.size()) tvAboral.setText(sfdk.get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
