@@ -13,8 +13,7 @@ import com.talterel.fy.eduwk.dgmcv.student.shome.shomebean.StuQiYePingFenBean;
  */
 public class QiYePingFenContentAdapter extends BaseQuickAdapter<StuQiYePingFenBean.MyDataBean.KhdlBeanX.KhdlBean, BaseViewHolder> {
     /**
-     * Counts convert calls on this adapter instance. Rows are numbered in the order they are
-     * bound, starting at 1.
+     * Number shown for the row being bound: its position in the data, starting at 1.
      */
     int sum = 0;
     Context context;
@@ -25,7 +24,7 @@ public class QiYePingFenContentAdapter extends BaseQuickAdapter<StuQiYePingFenBe
 
     @Override
     protected void convert(BaseViewHolder helper, StuQiYePingFenBean.MyDataBean.KhdlBeanX.KhdlBean item) {
-        sum++;
+        sum = helper.getLayoutPosition() - getHeaderLayoutCount() + 1;
         helper.setText(R.id.tv_number, sum + ".");
         // The title is the sub-item name with its points, e.g. "B(5分)". The score shown comes from
         // getDf().
