@@ -41,6 +41,7 @@ public class StuDayReportAdapter extends BaseQuickAdapter<StudentDayReportBean.M
         // The week label shows only when a week number is present. For example, 3 becomes 第3周.
         if (item.getZC()!=null){
             tv_week.setText("第"+item.getZC()+"周");
+            tv_week.setVisibility(View.VISIBLE);
         }else {
            tv_week.setVisibility(View.GONE);
         }
