@@ -58,6 +58,7 @@ public class SxWorkAdapter extends BaseQuickAdapter<MyPostBean.MyDataBean, BaseV
                 tv_status1.setVisibility(View.VISIBLE);
             }
         }else {
+            tv_status.setText("");
             tv_status1.setVisibility(View.GONE);
         }
 
