@@ -87,6 +87,7 @@ public class SInternChengJiFmt extends BaseFragment {
                                 tvFenShu.setText(zf);
                             } else {
                                 double zf1 = Double.parseDouble(zf);
+                                tvFenShu.setText(zf);
                                 // Bands are checked from high to low and each bound is inclusive.
                                 // For example, 95 gives 5 stars, exactly 80 gives 4, 70 gives 3,
                                 // 50 gives 2 and 30 gives 1.
