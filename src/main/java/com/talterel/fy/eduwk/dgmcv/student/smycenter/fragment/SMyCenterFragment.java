@@ -182,6 +182,8 @@ public class SMyCenterFragment extends BaseFragment {
                     requestUpLoadPhoto(encode);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showLongToast("头像上传失败!");
+                    initData();
                 }
             }
         }
@@ -206,7 +208,10 @@ public class SMyCenterFragment extends BaseFragment {
 
             @Override
             public void onFailure(String result) {
-
+                showLongToast("头像上传失败!");
+                if (getView() != null) {
+                    initData();
+                }
             }
         });
 
