@@ -291,7 +291,7 @@ public class AddTeacherReportAty extends BaseActivity {
                         showLongToast("请选择月报内容");
                     } else if (type == 2) {
                         showLongToast("请选择巡访内容");
-                    } else if (type == 3) {
+                    } else {
                         showLongToast("请选择总结内容");
                     }
                     return;
@@ -321,7 +321,7 @@ public class AddTeacherReportAty extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                tvQiYe.setText(itemList.get(options1));
+                if (options1 < itemList.size()) tvQiYe.setText(itemList.get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
