@@ -334,9 +334,9 @@ public class AllListActivity extends BaseActivity {
     }
 
     private void getData() {
-        // This routes the filter changes to the request for the current list. Any value not
-        // listed, including "101" for the reports and the initial "0", falls to the report
-        // request, whose endpoint depends on type1.
+        // This routes the filter changes to the request for the current list. Only "101" reaches
+        // the report request, whose endpoint depends on type1. Other values, including the initial
+        // "0", make no request.
         switch (type2) {
             case "1":
                 requestJYList();
@@ -365,7 +365,7 @@ public class AllListActivity extends BaseActivity {
             case "100":
                 reqeustMyTraineeList();
                 break;
-            default:
+            case "101":
                 requestStudentDayReport();
                 break;
         }
@@ -1038,7 +1038,7 @@ public class AllListActivity extends BaseActivity {
         list.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
         list.add(new BasicNameValuePair("flag", PreferenceUtil.getMyIdentity()));
         list.add(new BasicNameValuePair("zyid", zyid));
-        list.add(new BasicNameValuePair("bjid", zyid));
+        list.add(new BasicNameValuePair("bjid", bjid));
         OkGoHttp.getInstance().okGoPostA(context, "DgsxJsonAction.do?method=getNjZyBjList", list, new OkGoHttp.OnNetResultListener() {
             @Override
             public void onSuccessful(String result) {
@@ -1286,7 +1286,7 @@ public class AllListActivity extends BaseActivity {
                     String nowRiQi = split1[0];
                     String[] riqi = nowRiQi.split("-");
                     String now = riqi[2];
-                    for (int j = 1; j < nyInfo1.size(); j++) {
+                    for (int j = i + 1; j < nyInfo1.size(); j++) {
                         String sjOther = nyInfo1.get(j).getSJ();
                         String qdlxOther = nyInfo1.get(j).getQdlx();
                         String[] split2 = sjOther.split(" ");
@@ -1295,6 +1295,7 @@ public class AllListActivity extends BaseActivity {
                         String nowRiQiOther = split[2];
                         if (now.equals(nowRiQiOther) && qdlx.equals(qdlxOther)) {
                             nyInfo1.remove(j);
+                            j--;
                         }
                     }
                 }
