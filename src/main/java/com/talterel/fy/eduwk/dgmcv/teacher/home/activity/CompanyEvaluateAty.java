@@ -77,6 +77,8 @@ public class CompanyEvaluateAty extends BaseActivity {
     String khzbStr = "";
     String pjmxStr = "";
     String df = "";
+    /** True when the last calculation() pass read every item without an exception. */
+    private boolean scoreValid;
 
 
     @Override
@@ -131,7 +133,13 @@ public class CompanyEvaluateAty extends BaseActivity {
             public void onClick(View v) {
                 // Called only to rebuild khzbStr, pjmxStr and df from the current item values. The
                 // returned total is ignored, and jsdf is taken from tvFen.
+                if (khdl == null) {
+                    return;
+                }
                 calculation();
+                if (!scoreValid) {
+                    return;
+                }
                 requestSavePingFen();
             }
         });
@@ -186,9 +194,11 @@ public class CompanyEvaluateAty extends BaseActivity {
 
 
             }
+            scoreValid = true;
         } catch (Exception e) {
             // The exception is only shown as a toast. Callers still get whatever total was
             // reached.
+            scoreValid = false;
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
