@@ -466,13 +466,14 @@ public class DayReportDetailsAty extends BaseActivity {
                     //初始化图片适配器
                     List<String> phones = new ArrayList<>();
                     String attachment_name = myData.getAttachment_name();
-                    // Here the attachment name is split without an emptiness check, unlike the
-                    // summary request.
-                    String[] split = attachment_name.split(",");
-                    if (split.length != 0) {
-                        Collections.addAll(phones, split);
-                    } else {
-                        phones.add(attachment_name);
+                    // An empty attachment name gives no photos, as in the summary request.
+                    if (!TextUtils.isEmpty(attachment_name)) {
+                        String[] split = attachment_name.split(",");
+                        if (split.length != 0) {
+                            Collections.addAll(phones, split);
+                        } else {
+                            phones.add(attachment_name);
+                        }
                     }
                     photoAdapter.setNewData(phones);
                 }
