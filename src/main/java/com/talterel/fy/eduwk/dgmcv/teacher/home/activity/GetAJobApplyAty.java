@@ -307,6 +307,9 @@ public class GetAJobApplyAty extends BaseActivity {
     private void reqeustJiuYeShenHe(final int type) {
         // Body holds the stored user id, the loaded record's id and the decision code as text,
         // e.g. "2".
+        if (myData == null) {
+            return;
+        }
         List<NameValuePair> list=new ArrayList<>();
         list.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
         list.add(new BasicNameValuePair("id",  myData.getId()));
@@ -331,7 +334,8 @@ public class GetAJobApplyAty extends BaseActivity {
 
             @Override
             public void onFailure(String s) {
-
+                Log.e(TAG, "reqeustJiuYeShenHe onFailure: " + s);
+                showLongToast("审核提交失败，请重试");
             }
         });
     }
