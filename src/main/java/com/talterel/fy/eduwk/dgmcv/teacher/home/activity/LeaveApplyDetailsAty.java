@@ -223,6 +223,9 @@ public class LeaveApplyDetailsAty extends BaseActivity {
     }
 
     private void reqeustRefuseOrPassApply(final String type) {
+        if (myData == null) {
+            return;
+        }
         List<NameValuePair> list = new ArrayList<>();
         list.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
         list.add(new BasicNameValuePair("id", myData.getId()));
@@ -249,7 +252,7 @@ public class LeaveApplyDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String errorMsg) {
-
+                showLongToast("操作失败，请重试");
             }
         });
     }
