@@ -60,7 +60,7 @@ public class MyTraineeQiYeCodeAty extends BaseActivity {
         baseTitleTv.setText("企业综合评分");
         baseReturnIv.setVisibility(View.VISIBLE);
         //生成二维码
-        String url = "http://203.0.113.10:8080/lywx/DgsxSxzbJsonAction.do?method=getXwkhWeb&xs0101id="+PreferenceUtil.getToken();
+        String url = "http://203.0.113.10:8080/lywx/DgsxSxzbJsonAction.do?method=getXwkhWeb&xs0101id="+id;
         Bitmap bitmap = CodeCreator.createQRCode(url, 400, 400, null);
         Glide.with(context).load(bitmap).into(ivCode);
 
