@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import java.util.List;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class MyTraineeXiaoNeiAty extends BaseActivity {
 
@@ -120,7 +123,13 @@ public class MyTraineeXiaoNeiAty extends BaseActivity {
 
             @Override
             public void onFailure(String str) {
-
+                Log.e(TAG, "onFailure: " + str);
+                // A server refusal carries its text in errinfo; "网络异常" is toasted by OkGoHttp.
+                try {
+                    Toast.makeText(context, new JSONObject(str).getString("errinfo"), Toast.LENGTH_SHORT).show();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
         });
