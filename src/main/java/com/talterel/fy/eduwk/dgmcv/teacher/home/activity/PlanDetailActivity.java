@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -208,10 +209,11 @@ public class PlanDetailActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored, so the page keeps its layout text.
+            // On failure the user is told that the details could not be loaded.
             @Override
             public void onFailure(String s) {
-
+                Log.e(TAG, "onFailure: " + s);
+                Toast.makeText(PlanDetailActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
