@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,10 +127,15 @@ public class PracPlanActivity extends BaseActivity {
                 }
             }
 
-            // Failures are ignored, so the list keeps whatever it showed before.
+            // Failures keep whatever the list showed before, show a message, and show the no-data
+            // view if the list is empty.
             @Override
             public void onFailure(String s) {
-
+                Log.e(TAG, "onFailure: " + s);
+                Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show();
+                if (llNodata != null && adapter.getData().isEmpty()) {
+                    llNodata.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
