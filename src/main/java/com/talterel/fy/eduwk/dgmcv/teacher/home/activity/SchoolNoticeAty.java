@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.talterel.fy.eduwk.R;
 import com.talterel.fy.eduwk.base.BaseActivity;
 import com.talterel.fy.eduwk.base.OkGoHttp;
@@ -108,7 +109,8 @@ public class SchoolNoticeAty extends BaseActivity {
 
             @Override
             public void onFailure(String result) {
-
+                LogUtils.e(result);
+                ToastUtils.showShort("公告加载失败，请稍后重试");
             }
         });
     }
