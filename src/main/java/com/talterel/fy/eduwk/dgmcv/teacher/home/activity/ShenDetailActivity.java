@@ -154,7 +154,7 @@ public class ShenDetailActivity extends BaseActivity {
             public void onSuccessful(String result) {
                 Log.e(TAG, "onSucasfcessfasul: "+result);
                 PracticeApplyDetailsInfoBean practiceApplyDetailsInfoBean = mGson.fromJson(result, PracticeApplyDetailsInfoBean.class);
-                if(practiceApplyDetailsInfoBean!=null){
+                if(practiceApplyDetailsInfoBean!=null && practiceApplyDetailsInfoBean.getMyData()!=null){
                     PracticeApplyDetailsInfoBean.MyDataBean myData = practiceApplyDetailsInfoBean.getMyData();
 
                     String qymc = myData.getQymc();
@@ -293,7 +293,7 @@ public class ShenDetailActivity extends BaseActivity {
             // for another attempt.
             @Override
             public void onFailure(String s) {
-
+                showLongToast("操作失败，请重试");
             }
         });
 
