@@ -198,10 +198,10 @@ public class SignApplyAty extends BaseActivity {
 
             }
 
-            // Failure is ignored. llInfo stays as it was and no message is shown.
+            // On failure llInfo stays as it was and a message says the decision was not saved.
             @Override
             public void onFailure(String errorMsg) {
-
+                showLongToast("操作失败，请重试");
             }
         });
     }
