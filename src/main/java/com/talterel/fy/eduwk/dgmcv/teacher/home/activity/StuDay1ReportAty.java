@@ -204,7 +204,8 @@ public class StuDay1ReportAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                showLongToast("删除失败");
+                requestStuReport();
             }
         });
     }
@@ -235,7 +236,8 @@ public class StuDay1ReportAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                showLongToast("删除失败");
+                requestStuZongJiReport();
             }
         });
     }
