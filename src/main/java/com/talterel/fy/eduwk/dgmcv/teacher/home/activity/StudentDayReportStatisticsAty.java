@@ -393,7 +393,7 @@ public class StudentDayReportStatisticsAty extends BaseActivity {
         list.add(new BasicNameValuePair("userid", PreferenceUtil.getMyId()));
         list.add(new BasicNameValuePair("flag", PreferenceUtil.getMyIdentity()));
         list.add(new BasicNameValuePair("zyid", zyid));
-        list.add(new BasicNameValuePair("bjid", zyid));
+        list.add(new BasicNameValuePair("bjid", bjid));
         OkGoHttp.getInstance().okGoPostA(context, "DgsxJsonAction.do?method=getNjZyBjList", list, new OkGoHttp.OnNetResultListener() {
             @Override
             public void onSuccessful(String data) {
