@@ -131,9 +131,23 @@ public class StudentSignAty extends BaseActivity {
             public void onSelect(Day date) {
             }
         });
-        // The adapter receives the current value of onSelectDateListener. Assigning that field
-        // later does not reach this adapter.
-        calendarAdapter = new CalendarViewAdapter(context, onSelectDateListener, CalendarAttr.CalendarType.MONTH, CalendarAttr.WeekArrayType.Monday, customDayView);
+        // The adapter forwards to whatever onSelectDateListener holds when a date is selected,
+        // so assigning that field later still reaches this adapter.
+        calendarAdapter = new CalendarViewAdapter(context, new OnSelectDateListener() {
+            @Override
+            public void onSelectDate(CalendarDate date) {
+                if (onSelectDateListener != null) {
+                    onSelectDateListener.onSelectDate(date);
+                }
+            }
+
+            @Override
+            public void onSelectOtherMonth(int offset) {
+                if (onSelectDateListener != null) {
+                    onSelectDateListener.onSelectOtherMonth(offset);
+                }
+            }
+        }, CalendarAttr.CalendarType.MONTH, CalendarAttr.WeekArrayType.Monday, customDayView);
         calendarAdapter.setOnCalendarTypeChangedListener(new CalendarViewAdapter.OnCalendarTypeChanged() {
             @Override
             public void onCalendarTypeChanged(CalendarAttr.CalendarType type) {
