@@ -181,7 +181,7 @@ public class TeacherReportDetailsAty extends BaseActivity {
             @Override
             public void onSuccessful(String response) {
                 // Result code 100 with the launching intent tells the caller the record is gone.
-                // The screen finishes only on success; on failure it stays open and shows nothing.
+                // The screen finishes only on success; on failure it stays open and shows a toast.
                 setResult(100, intent); //设置返回值
                 showLongToast("删除成功!");   //提示
                 finish();
@@ -189,7 +189,7 @@ public class TeacherReportDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                showLongToast("删除失败!");   //提示
             }
         });
     }
@@ -250,11 +250,13 @@ public class TeacherReportDetailsAty extends BaseActivity {
                     if (attachment_name != null) {
                         List<String> photos = new ArrayList<>();
                         // For example, "a.jpg,b.jpg" gives two entries. Java's split drops
-                        // trailing empties, so "a.jpg," gives one, but an empty string still gives
-                        // one empty entry.
+                        // trailing empties, so "a.jpg," gives one; empty entries are skipped, so
+                        // an empty string gives none.
                         String[] split = attachment_name.split(",");
                         for (int i = 0; i < split.length; i++) {
-                            photos.add(split[i]);
+                            if (!split[i].isEmpty()) {
+                                photos.add(split[i]);
+                            }
                         }
                         teaMonthDeAdapter.setNewData(photos); //替换数据
                     }
