@@ -27,10 +27,10 @@ public class DayReportdDetailsAdapter extends BaseQuickAdapter<TeacherPingLunBea
 
         ImageView image = baseViewHolder.getView(R.id.civ_head);
         String imgName = myDataBean.getImgName();
-        // An empty image name shows the bundled R.mipmap.my. Any other name is appended to
+        // A null or empty image name shows the bundled R.mipmap.my. Any other name is appended to
         // Constants.headUrl and loaded by Glide, which is tied to context.
-        if (imgName.equals("")){
-            image.setImageResource(R.mipmap.my);
+        if (imgName == null || imgName.equals("")){
+            Glide.with(context).load(R.mipmap.my).into(image);
         }else {
             Glide.with(context).load(Constants.headUrl + imgName).into(image);
         }
