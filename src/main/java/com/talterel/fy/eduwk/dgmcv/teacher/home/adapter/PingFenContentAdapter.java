@@ -18,7 +18,7 @@ import com.talterel.fy.eduwk.dgmcv.teacher.home.bean.PingFenPageBean;
 public class PingFenContentAdapter extends BaseQuickAdapter<PingFenPageBean.MyDataBean.KhdlBeanX.KhdlBean, BaseViewHolder> {
     Context context;
     OnClickListener onClickListener;
-    //为序号添加一个累加
+    //当前行的序号
     int sum = 0;
 
     public PingFenContentAdapter(int layoutResId, Context context) {
@@ -28,7 +28,7 @@ public class PingFenContentAdapter extends BaseQuickAdapter<PingFenPageBean.MyDa
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, PingFenPageBean.MyDataBean.KhdlBeanX.KhdlBean khdlBean) {
-        sum++;
+        sum = baseViewHolder.getLayoutPosition() - getHeaderLayoutCount() + 1;
         baseViewHolder.setText(R.id.tv_number, sum + ".");
         baseViewHolder.setText(R.id.tv_title, khdlBean.getXlmc() + "("+ khdlBean.getXlzbfs() + "分)");
         EditText tv_fen = baseViewHolder.getView(R.id.et_fen);
