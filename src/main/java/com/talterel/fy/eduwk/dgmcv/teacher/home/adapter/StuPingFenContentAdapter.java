@@ -28,7 +28,7 @@ public class StuPingFenContentAdapter extends BaseQuickAdapter<StudentPingFenDet
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, StudentPingFenDetailsBean.MyDataBean.KhdlBeanX.KhdlBean mDataBean) {
 
-        sum++;
+        sum = baseViewHolder.getLayoutPosition() - getHeaderLayoutCount() + 1;
         baseViewHolder.setText(R.id.tv_number, sum + ".");
         // With getXlmc() "A" and getXlzbfs() "10", this reads "A(10分)".
         baseViewHolder.setText(R.id.tv_title, mDataBean.getXlmc() + "(" + mDataBean.getXlzbfs() + "分)");
