@@ -54,6 +54,7 @@ public class TeacherMonthReportAdapter extends BaseQuickAdapter<TeacherMonthRepo
         // A non-null name is shown after the prefix "企业: ". A null one hides the line.
         if (groupName != null) {
             mTvGongSi.setText("企业: " + groupName);
+            mTvGongSi.setVisibility(View.VISIBLE);
         } else {
             mTvGongSi.setVisibility(View.GONE);
         }
