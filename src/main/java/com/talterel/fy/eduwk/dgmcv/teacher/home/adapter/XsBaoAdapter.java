@@ -50,6 +50,7 @@ public class XsBaoAdapter extends BaseQuickAdapter<TeacherDayReportBean.MyDataBe
         String weekNo = mDataBean.getZC();
         // With week "3", this reads "周次:第3周". A null week hides the view.
         if (weekNo != null) {
+            mTvWeek.setVisibility(View.VISIBLE);
             mTvWeek.setText("周次:第" + weekNo + "周");
         } else {
             mTvWeek.setVisibility(View.GONE);
