@@ -108,6 +108,7 @@ public class DGHomeFmt extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                reqeustWaitItems();
                 finishRefresh();
             }
         });
@@ -264,11 +265,11 @@ public class DGHomeFmt extends BaseFragment {
                 Log.e(TAG, "onddSusdccessdsful: "+data );
                 WaitItemsBean mBean = mGson.fromJson(data, WaitItemsBean.class);
                 // If the response parses to null, the list and the no-data view stay as they were.
-                // A non-null but empty list still hides the no-data view.
-                if (null != mBean) {
+                // A non-null but empty list shows the no-data view.
+                if (null != mBean && null != llNodata) {
                     List<WaitItemsBean.MyDataBean> myDatas = mBean.getMyData();
                     if (null != myDatas) {
-                        llNodata.setVisibility(View.GONE);
+                        llNodata.setVisibility(myDatas.isEmpty() ? View.VISIBLE : View.GONE);
                         goingAdapter.setNewData(myDatas);
                     } else {
                         llNodata.setVisibility(View.VISIBLE);
