@@ -79,7 +79,7 @@ public class DGInternChengJi extends BaseFragment {
             @Override
             public void onSuccessful(String result) {
                 MyTraineeChengJiBean myTraineeChengJiBean = mGson.fromJson(result, MyTraineeChengJiBean.class);
-                if (myTraineeChengJiBean != null) {
+                if (myTraineeChengJiBean != null && myTraineeChengJiBean.getMyData() != null) {
                     MyTraineeChengJiBean.MyDataBean myData = myTraineeChengJiBean.getMyData();
                     // The raw zf text is shown before parsing, so a non-numeric score still
                     // appears with 分 appended.
