@@ -172,14 +172,15 @@ public class DGInternCourseFmt extends BaseFragment {
                     // is compared, e.g. "Y-M-07 08:30" gives "07".
                     String s = sj.split(" ")[0];
                     String day = s.split("-")[2];
-                    // Starts at 1, so the first entry of nyInfo1 is never removed.
-                    for (int j = 1; j < nyInfo1.size(); j++) {
+                    // Starts after i, so an entry is never compared with itself and the first entry is never removed.
+                    for (int j = i + 1; j < nyInfo1.size(); j++) {
                         String sj1 = nyInfo1.get(j).getSJ();
                         String qdlx1 = nyInfo1.get(j).getQdlx();
                         String s1 = sj1.split(" ")[0];
                         String day1 = s1.split("-")[2];
                         if (day.equals(day1) && qdlx.equals(qdlx1)) {
                             nyInfo1.remove(j);
+                            j--;
                         }
 
                     }
