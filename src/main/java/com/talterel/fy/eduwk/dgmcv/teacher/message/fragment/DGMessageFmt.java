@@ -61,8 +61,7 @@ public class DGMessageFmt extends BaseFragment {
 
     @Override
     protected void initListener() {
-        // Both gestures only close the indicator. No new request is made; the list is loaded once,
-        // from initData.
+        // Refresh requests the list again; load more only closes the indicator.
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -71,7 +70,7 @@ public class DGMessageFmt extends BaseFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                finishRefresh();
+                reqeustWaitItems();
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -146,6 +145,10 @@ public class DGMessageFmt extends BaseFragment {
             @Override
             public void onSuccessful(String result) {
                 Log.e(TAG, "onddSusdccessdsful: " + result);
+                finishRefresh();
+                if (llNodata == null) {
+                    return;
+                }
                 WaitItemsBean reponseBean = mGson.fromJson(result, WaitItemsBean.class);
                 // An unparsable or empty reply returns early, leaving the list and the empty view
                 // as they were.
@@ -153,23 +156,21 @@ public class DGMessageFmt extends BaseFragment {
                     return;
                 }
                 List<WaitItemsBean.MyDataBean> myData = reponseBean.getMyData();
-                // A null list shows llNodata. An empty but non-null list still hides it and shows
-                // no rows.
-                if (myData!=null){
+                // A null or empty list shows llNodata.
+                if (myData!=null && !myData.isEmpty()){
                     // llNodata is null after unbind, so a reply that arrives after the view is
-                    // destroyed would throw here.
+                    // destroyed returns early above.
                     llNodata.setVisibility(View.GONE);
-                    adapter.setNewData(myData);
-
                 }else {
                     llNodata.setVisibility(View.VISIBLE);
                 }
+                adapter.setNewData(myData);
             }
 
-            // Failures change nothing on screen and the refresh indicator is not touched.
+            // Failures change nothing on screen apart from closing the refresh indicator.
             @Override
             public void onFailure(String error) {
-
+                finishRefresh();
             }
         });
     }
