@@ -71,14 +71,14 @@ public class AffimInfoDiaLogFmt extends DialogFragment {
         img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spinner1.showContextMenu();
+                spinner1.performClick();
             }
         });
 
         img2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               spinner2.showContextMenu();
+               spinner2.performClick();
             }
         });
 
