@@ -91,7 +91,7 @@ public class LearnFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Becoming visible is passed on to the first tab only.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && stuStudentsInfoupdateFmt != null) {
             stuStudentsInfoupdateFmt.getVisibleHint();
         }
     }
