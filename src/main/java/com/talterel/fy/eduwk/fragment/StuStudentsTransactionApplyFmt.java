@@ -147,6 +147,7 @@ public class StuStudentsTransactionApplyFmt extends BaseFragment {
                     if (myData.getYdxxlist().size() <= 0) {
                         // 没有正式数据
                         llZhengti.setVisibility(View.GONE);
+                        noData.setVisibility(View.VISIBLE);
                     } else {
                         llZhengti.setVisibility(View.VISIBLE);
                         // noData is hidden only in this branch.
