@@ -87,6 +87,7 @@ public class KaoWuActivity extends BaseActivity {
                     public void onClick(BaseQuickAdapter adapter, View view, int position) {
                         // Choosing a semester reloads the list for it.
                         tvDate.setText(datas.get(position));
+                        sum = 0;
                         postOkHttp();
                     }
                 });
@@ -167,8 +168,8 @@ public class KaoWuActivity extends BaseActivity {
             case R.id.tv_date:
                 // Any other type ignores taps on tvDate.
                 if (type == 0 || type == 1 || type == 2) {
-                    // sum changes only here, so taps alternate between fetching the list and
-                    // dismissing the popup, whether or not the fetch showed it.
+                    // Taps alternate between fetching the list and dismissing the popup, whether
+                    // or not the fetch showed it; picking a semester starts over with a fetch.
                     if (sum == 0) {
                         getXueQiData();
                         sum++;
@@ -199,7 +200,9 @@ public class KaoWuActivity extends BaseActivity {
                 }
                 if (datas.size() > 0) {
                     popUpView.setDatas(datas);
-                    popUpView.show(tvDate);
+                    if (!isFinishing()) {
+                        popUpView.show(tvDate);
+                    }
                 } else {
                     showShortToast("暂无数据");
                 }
