@@ -135,6 +135,7 @@ public class XueChengJiActivity extends BaseActivity {
                         // tvDate text.
                         type = 1;
                         tvDate.setText(datas.get(positon));
+                        sum = 0;
                         postOkHttp();
                     }
                 });
@@ -409,7 +410,9 @@ public class XueChengJiActivity extends BaseActivity {
                 }
                 if (datas.size() > 0) {
                     xueQiPopUpView.setDatas(datas);
-                    xueQiPopUpView.show(tvDate);
+                    if (!isFinishing()) {
+                        xueQiPopUpView.show(tvDate);
+                    }
                 } else {
                     showShortToast("暂无数据");
                 }
