@@ -499,7 +499,9 @@ public class StuUpdateStudentsInfoAty extends BaseActivity {
 
             @Override
             public void onFailure(String Message) {
-
+                if (!Message.equals("网络异常")) {
+                    showShortToast(new Gson().fromJson(Message, StudentsInfoUpdateSuccessBean.class).getErrinfo());
+                }
             }
         });
     }
