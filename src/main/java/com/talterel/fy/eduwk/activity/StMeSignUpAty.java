@@ -216,7 +216,7 @@ public class StMeSignUpAty extends BaseActivity {
 
                     @Override
                     public void onFailure(String message) {
-
+                        srlMeSignUp.finishRefresh();
                     }
                 });
     }
