@@ -189,6 +189,9 @@ public class TiaoDaitelActivity extends BaseActivity {
                 pvOptions.show();
                 break;
             case R.id.li_time:
+                if (timeList.isEmpty()) {
+                    return;
+                }
                 pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
