@@ -380,15 +380,16 @@ public class CardAty extends BaseActivity {
                     // ArrayIndexOutOfBoundsException.
                     String day_temp = sj.split(" ")[0].split("-")[2];
 
-                    // The scan starts at index 1 and removes every entry whose day and qdlx equal
-                    // those of entry i.
-                    for (int j = 1; j < nyInfo1.size(); j++) {
+                    // The scan starts after entry i and removes every later entry whose day and
+                    // qdlx equal those of entry i.
+                    for (int j = i + 1; j < nyInfo1.size(); j++) {
                         String sj1 = nyInfo1.get(j).getSJ();
                         String qdlx1 = nyInfo1.get(j).getQdlx();
                         String day_temp1 = sj1.split(" ")[0].split("-")[2];
 
                         if (day_temp.equals(day_temp1) && qdlx.equals(qdlx1)) {
                             nyInfo1.remove(j);
+                            j--;
                         }
                     }
                 }
