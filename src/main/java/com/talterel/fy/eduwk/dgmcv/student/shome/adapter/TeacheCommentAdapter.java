@@ -30,8 +30,8 @@ public class TeacheCommentAdapter extends BaseQuickAdapter<TeacheCommentBean.MyD
         String imgName = item.getImgName();
         // An empty image name shows the placeholder avatar, which differs from the one used by the
         // report lists. Otherwise the name is appended to Constants.headUrl.
-        if (imgName.equals("")){
-            civ_head.setImageResource(R.mipmap.quexing);
+        if (imgName == null || imgName.equals("")){
+            Glide.with(context).load(R.mipmap.quexing).into(civ_head);
         }else {
             Glide.with(context).load(Constants.headUrl+imgName).into(civ_head);
         }
