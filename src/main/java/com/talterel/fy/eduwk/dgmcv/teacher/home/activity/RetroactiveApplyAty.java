@@ -142,7 +142,7 @@ public class RetroactiveApplyAty extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-
+                showLongToast("操作失败，请重试");
             }
         });
 
