@@ -310,7 +310,7 @@ public class Shen2DetailActivity extends BaseActivity {
             // the user can try again.
             @Override
             public void onFailure(String result) {
-
+                showLongToast("操作失败，请重试");
             }
         });
     }
