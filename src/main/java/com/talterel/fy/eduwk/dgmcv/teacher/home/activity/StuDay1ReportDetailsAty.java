@@ -258,11 +258,10 @@ public class StuDay1ReportDetailsAty extends BaseActivity {
                         List<String> mList = new ArrayList<>();
                         String attachment_name = myData.getAttachment_name();
                         Log.e(TAG, "aaonSuccessful: " + attachment_name);
-                        // A null attachment list leaves the photo grid untouched.
-                        if (attachment_name != null) {
+                        // A null or empty attachment list leaves the photo grid untouched.
+                        if (!TextUtils.isEmpty(attachment_name)) {
                             // The list is comma-separated: "a.jpg,b.jpg" gives two cells. Trailing
-                            // empties are dropped, so "a.jpg,," gives one cell. An empty string
-                            // gives a single empty entry.
+                            // empties are dropped, so "a.jpg,," gives one cell.
                             String[] split = attachment_name.split(",");
                             if (split != null && split.length != 0) {
                                 for (int i = 0; i < split.length; i++) {
