@@ -42,6 +42,7 @@ public class ForgetPasswordTest extends AppTest {
         fill("S2001", "1101012005", "newpass1", "newpass1");
         assertTrue(app.events().contains("toast: 身份证号不正确"));
         fill("S2001", "110101200501011230", "newpass1", "newpass1");
+        assertTrue(app.events().contains("toast: 学号或身份证号不正确"));
         assertScreen(ForgetPasswordAty.class);
         assertEquals("123456", server.store.find("users", "useraccount", "S2001").get("userpasswd").getAsString());
     }

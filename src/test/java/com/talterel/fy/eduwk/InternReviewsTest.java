@@ -168,10 +168,11 @@ public class InternReviewsTest extends AppTest {
     public void reportGradedAndCommentedIsWhatTheStudentSees() {
         openMenu(MENU_DAY_REPORTS);
         assertTrue(app.screen().contains("张晓红 | 2026-11-05 18:30:00"));
-        // a report without photos: the reader splits its attachment names unchecked
+        // a report without photos shows none
         app.item("recyclerView", 0, null);
         assertScreen(DayReportDetailsAty.class);
         assertEquals("调试串口驱动", text("tv_title"));
+        assertEquals(0, ((RecyclerView) app.find("rv_head")).getAdapter().getItemCount());
         app.click("btn_submit");
         assertTrue(app.events().contains("toast: 请先评分"));
         app.touch("starBar", 0.7f);

@@ -270,6 +270,15 @@ public class InternStudentPostsTest extends AppTest {
         assertEquals("企业未评", text("tv_fen_shu"));
     }
 
+    /** A scored trainee: the status screen's grade tab shows the total. */
+    @Test
+    public void scoredTraineesStatusShowsTheTotal() {
+        openInternship();
+        app.start("dgmcv.student.smycenter.activity.MyInternStatusAty");
+        app.tab(2);
+        assertEquals("88", text("tv_fen_shu"));
+    }
+
     @Test
     public void gradeWithSchoolAndCompanySheets() {
         openInternship();

@@ -23,6 +23,7 @@ import com.talterel.fy.eduwk.activity.TiaoKeSuspendActivity;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import schoolserver.Store;
@@ -222,6 +223,7 @@ public class TeacherAffairsTest extends AppTest {
         assertEquals("21", Store.str(change, "ydlbid"));
         assertEquals("C2501", Store.str(change, "classId"));
         assertEquals("2026-2027-1", Store.str(change, "sxxq"));
+        assertEquals(LocalDate.now().toString(), Store.str(change, "ydrq"));
     }
 
     @Test
@@ -265,6 +267,8 @@ public class TeacherAffairsTest extends AppTest {
         pick("li_grade", 0);
         app.item("recycler_view", 1, null);
         assertEquals("A4打印纸", text("tv_wpmc"));
+        app.click("li_tj");
+        assertTrue(app.events().contains("toast: 请输入正确的数量"));
         app.type("edit_text", "6");
         app.click("li_tj");
         assertTrue(app.events().contains("toast: 已超出库存，请重新输入"));
