@@ -1,10 +1,10 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the internship teacher's reviews, scoring, reading and grading reports, own reports (part 11).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the internship teacher's reviews, scoring, reading and grading reports, own reports.
  *
- * The reviews read and change the tables that the student side writes (parts 8 and 9): internPosts,
+ * The reviews read and change the tables that the student side writes: internPosts,
  * internJobReports, internLeaves, internExemptions, punches (make-up signs), internScoreItems / internScores / internStudents,
  * dayReports / weekReports / monthReports / summaries and reportComments. Which students a teacher
- * guides is part 10's internTutors (see InternTeacher), which also serves the lists these reviews
+ * guides is InternTeacher's internTutors, which also serves the lists these reviews
  * are reached through (getSxgwList ... toXszjieList). Own tables (seed:
  * stubs/server/seed/internreviews.json):
  * - internTeachers: {jg0101id, dwmc (the teacher's department), lxdh}
@@ -39,7 +39,7 @@ class InternReviews {
     static void register(SchoolServer s) {
         Store store = s.store;
 
-        // ---- J59: post applications and post changes ----
+        // ---- post applications and post changes ----
         s.on(DJ, "getSxgwXq", p -> {
             JsonObject post = store.find("internPosts", "id", p.get("id"));
             return post == null ? SchoolServer.fail("实习申请不存在") : ok(postDetails(store, post));
@@ -54,7 +54,7 @@ class InternReviews {
         s.on(DJ, "reviewSxgw", p -> reviewPost(store, p, false));
         s.on(DJ, "reviewGwbg", p -> reviewPost(store, p, true));
 
-        // ---- J60: leave ----
+        // ---- leave ----
         s.on(DJ, "getXsqjXq", p -> {
             JsonObject leave = store.find("internLeaves", "id", p.get("id"));
             if (leave == null) return SchoolServer.fail("请假单不存在");
@@ -74,7 +74,7 @@ class InternReviews {
             return SchoolServer.ok();
         });
 
-        // ---- J61: check-in exemptions and employment reports ----
+        // ---- check-in exemptions and employment reports ----
         s.on(SA, "toXsmqShByJs", p -> {
             JsonObject ex = store.find("internExemptions", "id", p.get("id"));
             if (ex == null) return SchoolServer.fail("免签申请不存在");
@@ -117,7 +117,7 @@ class InternReviews {
             return SchoolServer.ok();
         });
 
-        // ---- J62: the school teacher's score sheet ----
+        // ---- the school teacher's score sheet ----
         s.on(DJ, "scoreSxkhView", p -> {
             String xs = p.getOrDefault("xs0101id", "");
             JsonObject info = store.find("internStudents", "xs0101id", xs);
@@ -191,7 +191,7 @@ class InternReviews {
             return SchoolServer.ok();
         });
 
-        // ---- J63: grading and commenting on the student's reports ----
+        // ---- grading and commenting on the student's reports ----
         for (String[] kind : REPORTS) {
             s.on(SA, "to" + kind[0] + "Pf", p -> {
                 JsonObject report = store.find(kind[1], "ID", p.get("id"));
@@ -231,7 +231,7 @@ class InternReviews {
             return SchoolServer.ok();
         });
 
-        // ---- J64: the teacher's own monthly reports, visit records and summaries ----
+        // ---- the teacher's own monthly reports, visit records and summaries ----
         s.on(DJ, "getXfqymcList", p -> {
             Set<String> names = new LinkedHashSet<>();
             for (String xs : trainees(store, p)) {

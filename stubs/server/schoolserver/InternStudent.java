@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the internship student's home, punching in and out, punch calendar, reports, notices, plans (part 8).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the internship student's home, punching in and out, punch calendar, reports, notices, plans.
  *
  * Tables (seed: stubs/server/seed/internstudent.json), keyed by the student's xs0101id ("XS2001"),
  * with the field names the app's beans read:

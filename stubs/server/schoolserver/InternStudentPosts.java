@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the internship student's posts and post changes, employment report, leave, check-in exemption, grade (part 9).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the internship student's posts and post changes, employment report, leave, check-in exemption, grade.
  *
  * Tables (seed: stubs/server/seed/internposts.json), all keyed by the student id the app sends
  * (PreferenceUtil.getToken(), e.g. "XS2001"):

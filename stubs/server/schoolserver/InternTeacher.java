@@ -1,8 +1,8 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the internship teacher's home, student lists, trainees, report statistics (part 10).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the internship teacher's home, student lists, trainees, report statistics.
  *
- * They read what the student side writes, in the tables of parts 8 and 9 (see InternStudent and
- * InternStudentPosts): internPosts, internLeaves, internExemptions, internJobReports,
+ * They read what the student side writes, in the tables of InternStudent and
+ * InternStudentPosts: internPosts, internLeaves, internExemptions, internJobReports,
  * internStudents, internScores, punches, dayReports, weekReports, monthReports, summaries, plans;
  * a one-key reminder adds rows to notices. Own tables (seed: stubs/server/seed/internteacher.json):
  * - internTutors: {userid (the teacher's), xs0101id, flag ("0" school guide, "1" counsellor)}: the

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the main screen's tabs for each client and role, the settings tab (part 2).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the main screen's tabs for each client and role, the settings tab.
  * (The home tabs' first loads are served by the parts they belong to: TeacherTeaching,
  * StudentStudy, InternTeacher and InternStudent.) Settings: password change (editZhmm), the profile (get*InfoByUserid, the student
  * photo served from /dgsx/images/), and the version check (getEditionInfo: the newest row of the

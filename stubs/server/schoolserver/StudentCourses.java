@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the student's course selection and evaluations (part 5).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the student's course selection and evaluations.
  * Tables (seed: studentcourses.json): xkRounds (selection rounds, kind "1" pre-selection, "2" formal),
  * yxCourses / yxChoices (pre-selection courses and the students' pre-selections), zxCourses /
  * xkChoices (formal-selection teaching classes with their seats, and the courses chosen),

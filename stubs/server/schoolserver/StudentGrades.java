@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the student's grades and exams (part 4):
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the student's grades and exams:
  * grades, exam arrangements, deferred exams (缓考), make-up exams (补考), clearance exams (清考, also
  * for public electives), grading-test sign-up (考级) and retake classes (重修). Seed:
  * stubs/server/seed/studentgrades.json.

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the student's timetable, teaching plan, notices, warnings, news and record (part 3).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the student's timetable, teaching plan, notices, warnings, news and record.
  */
 package schoolserver;
 

@@ -1,10 +1,10 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the teacher's class adjustments, room and class timetables, rosters, status changes, room booking, consumables (part 7).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the teacher's class adjustments, room and class timetables, rosters, status changes, room booking, consumables.
  * Data: affairsSessions (timetable entries: teacher, classes, room, term, weeks, weekday, periods),
  * affairsRooms, affairsBuildings, affairsTeachers, affairsClasses, affairsStudents,
  * affairsTermWeeks (each term's first Monday and its number of weeks, zs), the status-change code lists, affairsUnits and
  * consumables. What the app submits is stored in statusChanges and consumableRequests; class
- * changes go to part 6's tkRequests and room bookings to its jsjyRequests (see TeacherTeaching),
+ * changes go to TeacherTeaching's tkRequests and room bookings to its jsjyRequests,
  * each pending for APPROVER (shrid, zt "0"), so that the teacher's request list and the approver's
  * pending list and review screens show them.
  */
@@ -35,7 +35,7 @@ class TeacherAffairs {
     static void register(SchoolServer s) {
         Store store = s.store;
 
-        // ---- J37 class adjustments ----
+        // ---- class adjustments ----
         s.on(A, "getJskbList", p -> {
             JsonObject teacher = teacherOfUser(store, p.get("userid"));
             if (teacher == null) return SchoolServer.fail("无此教师");
@@ -163,7 +163,7 @@ class TeacherAffairs {
             return SchoolServer.ok();
         });
 
-        // ---- J38 room timetable ----
+        // ---- room timetable ----
         s.on(A, "getJsList", p -> {
             String building = p.getOrDefault("jzwid", "");
             String name = p.getOrDefault("name", "");
@@ -198,7 +198,7 @@ class TeacherAffairs {
             return rows.size() == 0 ? SchoolServer.fail("无此课程") : ok(rows);
         });
 
-        // ---- J39 class timetable and roster ----
+        // ---- class timetable and roster ----
         s.on(A, "getYearList", p -> {
             Set<String> years = new TreeSet<>();
             for (JsonObject c : store.rows("affairsClasses", r -> true)) years.add(Store.str(c, "year"));
@@ -240,7 +240,7 @@ class TeacherAffairs {
             return reply;
         });
 
-        // ---- J40 status change ----
+        // ---- status change ----
         s.on(A, "getYdlbList", p -> ok(Store.array(store.rows("statusChangeCategories", r -> true))));
         s.on(A, "getYdyyList", p -> ok(Store.array(store.rows("statusChangeReasons", r -> true))));
         s.on(A, "getXtxyyList", p -> ok(Store.array(store.rows("leaveReasons", r -> true))));
@@ -283,7 +283,7 @@ class TeacherAffairs {
             return reply;
         });
 
-        // ---- J41 room booking ----
+        // ---- room booking ----
         s.on(A, "getKxjsList", p -> {
             int[] span = span(p);
             if (span == null) return SchoolServer.fail("请选择日期和节次");
@@ -329,7 +329,7 @@ class TeacherAffairs {
             return reply;
         });
 
-        // ---- J42 consumables ----
+        // ---- consumables ----
         s.on(A, "getSsyxList", p -> ok(Store.array(store.rows("affairsUnits", r -> true))));
         s.on(A, "getHcwpList", p -> {
             String name = p.getOrDefault("name", "");
@@ -397,7 +397,7 @@ class TeacherAffairs {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 
-    /** Makes a request pending for APPROVER, as part 6's pending list and review read it. */
+    /** Makes a request pending for APPROVER, as TeacherTeaching's pending list and review read it. */
     private static void pending(Store store, JsonObject row, String ywcode, String title, String by) {
         row.addProperty("shid", store.nextId("SH-"));
         row.addProperty("ywcode", ywcode);

@@ -1,5 +1,5 @@
 /*
- * Part of the stand-in school server (see SchoolServer): the endpoints of the teacher's timetable, class grades, invigilation, evaluation, approvals, workload (part 6).
+ * Part of the stand-in school server (see SchoolServer): the endpoints of the teacher's timetable, class grades, invigilation, evaluation, approvals, workload.
  *
  * Tables (stubs/server/seed/teacherteaching.json): termStarts (first day and number of weeks of
  * each term), teacherSessions (a teacher's weekly sessions: weekday xq, two-period block dj 1..4,
@@ -35,7 +35,7 @@ class TeacherTeaching {
     static void register(SchoolServer s) {
         Store store = s.store;
 
-        // J31: the teacher's whole-term timetable: MyData.zc1..zcN, each 7 days of blocks max1..max4
+        // The teacher's whole-term timetable: MyData.zc1..zcN, each 7 days of blocks max1..max4
         // ("course<br>class<br>weeks<br>room"), and dqzc, the present week of that term.
         s.on("JskjJsonAction", "getJskbAll", p -> {
             String teacher = p.get("jg0101id");
@@ -63,7 +63,7 @@ class TeacherTeaching {
             return reply;
         });
 
-        // J32: the teacher's classes and courses of a term (bjInfo) and their students' grades
+        // The teacher's classes and courses of a term (bjInfo) and their students' grades
         // (xscjInfo), narrowed to one class and course when bjid/kcid are given.
         s.on("JskjJsonAction", "toCjcx", p -> {
             String teacher = p.get("jg0101id"), term = p.get("xnxq01id");
@@ -88,7 +88,7 @@ class TeacherTeaching {
             return reply;
         });
 
-        // J33: the teacher's own class-change requests of a term, with their state.
+        // The teacher's own class-change requests of a term, with their state.
         s.on("xsjwJsonAction", "jgtksqGrList", p -> {
             String teacher = p.get("jg0101id"), term = p.get("xnxq01id");
             if (store.find("users", "xs0101orjg0101id", teacher) == null) return SchoolServer.fail("教师不存在");
@@ -99,7 +99,7 @@ class TeacherTeaching {
             return reply;
         });
 
-        // J33: the teacher's invigilation duties of a term, in time order.
+        // The teacher's invigilation duties of a term, in time order.
         s.on("JskjJsonAction", "toJkapList", p -> {
             String teacher = p.get("jg0101id"), term = p.get("xnxq01id");
             if (store.find("users", "xs0101orjg0101id", teacher) == null) return SchoolServer.fail("教师不存在");
@@ -110,14 +110,14 @@ class TeacherTeaching {
             return reply;
         });
 
-        // J34: the teachers' evaluation batches of a term.
+        // The teachers' evaluation batches of a term.
         s.on("xsjwJsonAction", "jsjxpjpcList", p -> {
             JsonObject reply = SchoolServer.ok();
             reply.add("MyData", Store.array(store.rows("jsPjBatches", r -> Store.str(r, "xnxq").equals(p.get("xnxq")))));
             return reply;
         });
 
-        // J34: the colleagues to evaluate in a batch (never oneself), each with whether this
+        // The colleagues to evaluate in a batch (never oneself), each with whether this
         // teacher has saved/submitted an evaluation of them and its score.
         s.on("xsjwJsonAction", "queryJxpjJs", p -> {
             JsonObject batch = store.find("jsPjBatches", "pj05id", p.get("pjpc"));
@@ -142,7 +142,7 @@ class TeacherTeaching {
             return reply;
         });
 
-        // J34: the questions of a batch with their options; once evaluated, the chosen options
+        // The questions of a batch with their options; once evaluated, the chosen options
         // (xz "1") and the comment with its record id (JynrList).
         s.on("xsjwJsonAction", "jsPj", p -> {
             JsonObject batch = store.find("jsPjBatches", "pj05id", p.get("pj05id"));
@@ -174,7 +174,7 @@ class TeacherTeaching {
             return reply;
         });
 
-        // J34: submits an evaluation of a colleague: val is "fz,pj0601id" per question joined by
+        // Submits an evaluation of a colleague: val is "fz,pj0601id" per question joined by
         // "*"; every question needs one of its own options. Stored once; no second submission.
         s.on("xsjwJsonAction", "savePjJs", p -> {
             JsonObject batch = store.find("jsPjBatches", "pj05id", p.get("pj05id"));
@@ -221,7 +221,7 @@ class TeacherTeaching {
             return SchoolServer.ok();
         });
 
-        // J35: the approver's pending items (classroom bookings and class changes), newest first.
+        // The approver's pending items (classroom bookings and class changes), newest first.
         s.on("jwbcJsonAction", "getDshxxList", p -> {
             String userid = p.get("userid");
             List<JsonObject> rows = new ArrayList<>();
@@ -239,7 +239,7 @@ class TeacherTeaching {
         s.on("jwbcJsonAction", "getJsjyInfo", p -> detail(store, "jsjyRequests", p, JSJY_FIELDS));
         s.on("jwbcJsonAction", "getTkshInfo", p -> detail(store, "tkRequests", p, TKSH_FIELDS));
 
-        // J35: approves (type "1") or rejects (type "0") a pending item with a comment; only its
+        // Approves (type "1") or rejects (type "0") a pending item with a comment; only its
         // approver may, and only once.
         s.on("jwbcJsonAction", "workflowAuditing", p -> {
             String table = table(p.get("ywcode"));
@@ -263,7 +263,7 @@ class TeacherTeaching {
             return reply;
         });
 
-        // J36: workload per term over a period: type 0 the present term, type n the last n years
+        // Workload per term over a period: type 0 the present term, type n the last n years
         // (2n terms up to the present one), newest first; terms without workload are left out.
         s.on("jwbcJsonAction", "getGzlList", p -> {
             JsonObject user = store.find("users", "userid", p.get("userid"));
@@ -300,7 +300,7 @@ class TeacherTeaching {
             return reply;
         });
 
-        // J36: the workload items of one term (teaching per class and course, then projects).
+        // The workload items of one term (teaching per class and course, then projects).
         s.on("jwbcJsonAction", "getGzlxqList", p -> {
             if (store.find("users", "userid", p.get("userid")) == null) return SchoolServer.fail("用户不存在");
             List<JsonObject> items = store.rows("workloadItems", r -> Store.str(r, "userid").equals(p.get("userid")) && Store.str(r, "xnxq").equals(p.get("xnxq")));

@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J3: resetting a forgotten password with the account and the id card number. */
+/** Resetting a forgotten password with the account and the id card number. */
 public class ForgetPasswordTest extends AppTest {
     private void fill(String account, String idCard, String password, String again) {
         app.type("ed_student_number", account);

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J59-J64: the internship teacher's reviews, scoring, report grading and comments, own reports. */
+/** The internship teacher's reviews, scoring, report grading and comments, own reports. */
 public class InternReviewsTest extends AppTest {
     private static final int MENU_REVIEWS = 1, MENU_DAY_REPORTS = 3, MENU_LEAVE = 6, MENU_EXEMPTIONS = 7,
             MENU_ASSESS = 8, MENU_VISITS = 9, MENU_MONTH = 11, MENU_JOBS = 12;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J49-J54: the internship student's posts, post change, employment report, leave, exemption, grade. */
+/** The internship student's posts, post change, employment report, leave, exemption, grade. */
 public class InternStudentPostsTest extends AppTest {
     private static final int MENU_JOB_REPORT = 7, MENU_EXEMPTION = 10, MENU_GRADE = 11, MENU_LEAVE = 12;
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part 8: the internship student's home and menu, punches, punch calendar, reports, notices, plans. */
+/** The internship student's home and menu, punches, punch calendar, reports, notices, plans. */
 public class InternStudentTest extends AppTest {
     @Before
     public void placeTheDevice() {
@@ -84,7 +84,7 @@ public class InternStudentTest extends AppTest {
         return r;
     }
 
-    /** J43: the home tiles, the scan action and the full menu open their screens. */
+    /** The home tiles, the scan action and the full menu open their screens. */
     @Test
     public void homeTilesAndMenuOpenTheirScreens() {
         signInToInternship();
@@ -110,7 +110,7 @@ public class InternStudentTest extends AppTest {
         assertScreen(StuSchoolNoticeAty.class);
     }
 
-    /** J44: punching in, then out, at the located address; a second tap at once is refused. */
+    /** Punching in, then out, at the located address; a second tap at once is refused. */
     @Test
     public void punchInAndOutAtTheLocatedAddress() {
         signInToInternship();
@@ -139,7 +139,7 @@ public class InternStudentTest extends AppTest {
         assertEquals("02", Store.str(punches.get(1), "qdlx"));
     }
 
-    /** J45: the calendar marks each day by its status; a day lists all its punches; one opens. */
+    /** The calendar marks each day by its status; a day lists all its punches; one opens. */
     @Test
     public void calendarMarksDaysAndListsADaysPunches() {
         LocalDate first = LocalDate.now().withDayOfMonth(1);
@@ -166,7 +166,7 @@ public class InternStudentTest extends AppTest {
         assertEquals("上海市黄浦区南京东路", text("tv_address"));
     }
 
-    /** J46: a day report with a photo is published, listed and read back. */
+    /** A day report with a photo is published, listed and read back. */
     @Test
     public void dayReportWithAPhotoIsPublishedAndRead() throws Exception {
         signInToInternship();
@@ -201,7 +201,7 @@ public class InternStudentTest extends AppTest {
         assertNotNull(photo.getDrawable());
     }
 
-    /** J46: what the publish screen and the server refuse: no title or text, no week or Monday range. */
+    /** What the publish screen and the server refuse: no title or text, no week or Monday range. */
     @Test
     public void weekReportNeedsTitleWeekAndAMondayToSundayRange() {
         signInToInternship();
@@ -234,7 +234,7 @@ public class InternStudentTest extends AppTest {
         assertEquals(monday.plusDays(6).toString(), Store.str(saved, "JSSJ"));
     }
 
-    /** J46: a graded report shows the teacher's stars and comments; deleting one removes it. */
+    /** A graded report shows the teacher's stars and comments; deleting one removes it. */
     @Test
     public void gradedReportShowsStarsAndCommentsAndIsDeleted() {
         signInToInternship();
@@ -253,7 +253,7 @@ public class InternStudentTest extends AppTest {
         assertTrue(server.store.rows("reportComments", r -> true).isEmpty());
     }
 
-    /** J47: a notice opens from the messages tab and is then read; school notices open too. */
+    /** A notice opens from the messages tab and is then read; school notices open too. */
     @Test
     public void noticesOpenAndAreMarkedRead() {
         signInToInternship();
@@ -275,7 +275,7 @@ public class InternStudentTest extends AppTest {
         assertEquals("实习安全须知", text("tv_title"));
     }
 
-    /** J48: the student's internship plan and its details. */
+    /** The student's internship plan and its details. */
     @Test
     public void planListAndDetails() {
         signInToInternship();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J55-J58: the internship teacher's home, student lists, a trainee's internship, report statistics. */
+/** The internship teacher's home, student lists, a trainee's internship, report statistics. */
 public class InternTeacherTest extends AppTest {
     private static final int HOME_TRAINEES = 0, HOME_SIGN_INS = 2, HOME_DAY_REPORTS = 3, HOME_WEEK_REPORTS = 4, HOME_ALL = 7;
     private static final int MENU_EXEMPTIONS = 7, MENU_MONTH_REPORTS = 10, MENU_JOB_REPORTS = 12;

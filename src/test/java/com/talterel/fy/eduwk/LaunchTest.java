@@ -11,7 +11,7 @@ import schoolserver.SchoolServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher screen signs in a saved account silently, else opens the sign-in screen. */
+/** The launcher screen signs in a saved account silently, else opens the sign-in screen. */
 public class LaunchTest extends AppTest {
     private void saveAccount(String password) {
         PreferenceUtil.setMyIP(SchoolServer.BASE);

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J6, J7: choosing the client, and the main screen's tabs for each client and role with each home tab's first load. */
+/** Choosing the client, and the main screen's tabs for each client and role with each home tab's first load. */
 public class MainTabsTest extends AppTest {
     /** Signs in at school 0 (type "1") and picks the client on ChooseClientAty. */
     protected void openClient(String account, String client) {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the privacy policy screen. */
+/** The privacy policy screen. */
 public class PrivacyTest extends AppTest {
     @Test
     public void showsThePolicyPage() {

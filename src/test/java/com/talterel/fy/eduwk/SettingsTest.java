@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J8-J11: the settings tab: change password, basic information, check for updates, sign out. */
+/** The settings tab: change password, basic information, check for updates, sign out. */
 public class SettingsTest extends AppTest {
 
     /** Signs in, picks the teaching-affairs client and opens the settings tab (the last one). */

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J2: signing in through the school list. */
+/** Signing in through the school list. */
 public class SignInTest extends AppTest {
 
     @Test

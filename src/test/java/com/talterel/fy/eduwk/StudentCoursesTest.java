@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26-J30: the student's course selection and evaluations (teaching-affairs client). */
+/** The student's course selection and evaluations (teaching-affairs client). */
 public class StudentCoursesTest extends AppTest {
     /** Signs in as the seed student and opens the teaching-affairs client. */
     private void signInStudent() {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J19–J25: the student's grades and exams, from the 成绩 tab of the teaching-affairs client. */
+/** The student's grades and exams, from the 成绩 tab of the teaching-affairs client. */
 public class StudentGradesTest extends AppTest {
     /** Signs in as the seed student, picks the teaching-affairs client and opens row n of the 成绩 tab. */
     protected void openMenu(int row) {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Part 3: the student's timetable, teaching plan, notices, warnings, news, record and status changes. */
+/** The student's timetable, teaching plan, notices, warnings, news, record and status changes. */
 public class StudentStudyTest extends AppTest {
 
     private void signInAsStudent() {

@@ -31,7 +31,7 @@ import schoolserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J37-J42: the teacher's class adjustments, timetables, rosters, status changes, rooms, consumables. */
+/** The teacher's class adjustments, timetables, rosters, status changes, rooms, consumables. */
 public class TeacherAffairsTest extends AppTest {
 
     private int rows(String list) {

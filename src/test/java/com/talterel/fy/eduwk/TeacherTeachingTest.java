@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31-J36: the teacher's teaching-affairs client. */
+/** The teacher's teaching-affairs client. */
 public class TeacherTeachingTest extends AppTest {
 
     /** Signs in as the seed teacher and opens the teaching-affairs client. */

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: signing in with a token from the campus sign-in. */
+/** Signing in with a token from the campus sign-in. */
 public class TokenSignInTest extends AppTest {
     private static final String CAMPUS_SCHOOL = "铁岭师范高等专科学校";
 

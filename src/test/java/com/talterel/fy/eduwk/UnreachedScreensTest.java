@@ -13,7 +13,7 @@ import schoolserver.SchoolServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Part 12: the screens that no navigation of the app opens still open when started directly, with
+ * The screens that no navigation of the app opens still open when started directly, with
  * the extras that their code requires.
  */
 public class UnreachedScreensTest extends AppTest {
