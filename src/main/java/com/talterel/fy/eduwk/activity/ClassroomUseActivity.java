@@ -77,7 +77,7 @@ public class ClassroomUseActivity extends BaseActivity {
      * Null until a start section is picked. The end-section check relies on that null to skip the
      * comparison.
      */
-    private Integer tv_start;
+    private Integer startSection;
 
     private TimePickerView pvTime;
     private OptionsPickerView<Object> pvOptions;
@@ -201,11 +201,11 @@ public class ClassroomUseActivity extends BaseActivity {
                             showShortToast("开始节次不能大于结束节次，请重新选择");
                             return;
                         }
-                        tv_start=start;
-                        text_start_section.setText("第"+String.valueOf(tv_start)+"节");
+                        startSection=start;
+                        text_start_section.setText("第"+String.valueOf(startSection)+"节");
                         text_start_section.setTextColor(0xFF222222);
                         // Sent as a decimal string, such as "3".
-                        qsjc=""+String.valueOf(tv_start);
+                        qsjc=""+String.valueOf(startSection);
                         postHttpKx();
                     }
                 })
@@ -242,18 +242,18 @@ public class ClassroomUseActivity extends BaseActivity {
                 pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                        Integer tv_end=(Integer) endList.get(options1);
+                        Integer endSection=(Integer) endList.get(options1);
                         // Rejects an end before the start: start 5 with end 3 shows the toast and
                         // keeps the previous end. With no start picked, any end is accepted.
-                        if (tv_start != null && tv_start > tv_end) {
+                        if (startSection != null && startSection > endSection) {
                             showShortToast("结束节次不能小于开始节次，请重新选择");
                             return;
                         }
-                        text_end_section.setText("第"+tv_end+"节");
+                        text_end_section.setText("第"+endSection+"节");
                         text_end_section.setTextColor(0xFF222222);
                         // If the pick is rejected, jsjc keeps its earlier value, which may be
                         // empty.
-                        jsjc=""+tv_end;
+                        jsjc=""+endSection;
                         postHttpKx();
                     }
                 })
