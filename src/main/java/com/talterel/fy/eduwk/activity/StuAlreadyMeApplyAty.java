@@ -191,9 +191,6 @@ public class StuAlreadyMeApplyAty extends BaseActivity {
                     });
                 } else {
 
-                    if (srlAlreadyMeApply != null) {
-                        srlAlreadyMeApply.finishRefresh();
-                    }
                     showShortToast(errinfo);
                 }
             }

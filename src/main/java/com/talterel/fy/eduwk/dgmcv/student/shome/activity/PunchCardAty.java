@@ -197,23 +197,20 @@ public class PunchCardAty extends BaseActivity {
                 Log.e(TAG, "osdnSudccefssfdul: " + result);
                 StuPunchInfoBean stuPunchInfoBean = mGson.fromJson(result, StuPunchInfoBean.class);
                 List<StuPunchInfoBean.MyDataBean.NyInfoBean> nyInfo = stuPunchInfoBean.getMyData().getNyInfo();
-                nyInfo1 = new ArrayList<>();
+                nyInfo1 = stuPunchInfoBean.getMyData().getNyInfo();
                 //去掉一天上下班的重复 eg:有2个19，并且2个都是上班打卡
                 for (int i = 0; i < nyInfo.size(); i++) {
                     String sj = nyInfo.get(i).getSJ();
                     String qdlx = nyInfo.get(i).getQdlx();
                     String day = sj.split(" ")[0].split("-")[2];
-                    boolean repeated = false;
-                    for (int j = 0; j < nyInfo1.size(); j++) {
+                    for (int j = i + 1; j < nyInfo1.size(); j++) {
                         String sj1 = nyInfo1.get(j).getSJ();
                         String qdlx1 = nyInfo1.get(j).getQdlx();
                         String day1 = sj1.split(" ")[0].split("-")[2];
                         if (day.equals(day1) && qdlx.equals(qdlx1)) {
-                            repeated = true;
+                            nyInfo1.remove(j);
+                            j--;
                         }
-                    }
-                    if (!repeated) {
-                        nyInfo1.add(nyInfo.get(i));
                     }
                 }
                 List<String> sjList = new ArrayList<>();
