@@ -260,6 +260,7 @@ class InternStudentPosts {
             ex.addProperty("jssj", to);
             ex.addProperty("ts", p.getOrDefault("ts", ""));
             ex.addProperty("ly", p.get("ly"));
+            ex.addProperty("attachment_name", p.getOrDefault("attachment_name", ""));
             ex.addProperty("shzt", "待审核");
             ex.addProperty("shr", "");
             ex.addProperty("cjsj", now());

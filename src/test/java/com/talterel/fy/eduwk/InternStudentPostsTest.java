@@ -236,7 +236,8 @@ public class InternStudentPostsTest extends AppTest {
     }
 
     @Test
-    public void exemptionIsAppliedListedAndShown() {
+    public void exemptionIsAppliedListedAndShown() throws Exception {
+        app.picture("proof.png");
         openInternship();
         openMenu(MENU_EXEMPTION);
         assertScreen(MainQianApplyAty.class);
@@ -246,11 +247,15 @@ public class InternStudentPostsTest extends AppTest {
         pickDate("ll_over_time", 3, "确认");
         assertEquals("2", text("tv_day_number"));
         app.type("et_content", "参加企业外派培训");
+        app.click("iv_choose_img");
+        app.item("images", 0, null);
         app.click("base_right_tv");
 
         assertScreen(MainQianApplyAty.class);
         assertTrue(app.screen().contains("李小明 | 软件测试实习生"));
-        assertEquals("待审核", Store.str(rowsOf("internExemptions", "xs0101id", "XS2001").get(0), "shzt"));
+        JsonObject exemption = rowsOf("internExemptions", "xs0101id", "XS2001").get(0);
+        assertEquals("待审核", Store.str(exemption, "shzt"));
+        assertTrue(Store.str(exemption, "attachment_name").endsWith(".jpg"));
         app.item("rv_mian_qian", 0, "ll_go_to_mian_qian_details");
         assertScreen(MianQianApplyDetailsAty.class);
         assertEquals("南京云帆软件有限公司", text("tv_shi_xi_dan_wei"));
@@ -266,6 +271,7 @@ public class InternStudentPostsTest extends AppTest {
         app.click("ll_go_to_ding_gang");
         app.start("dgmcv.student.smycenter.activity.MyInternStatusAty");
         assertEquals("0/10篇", text("tv_month_page"));
+        assertEquals("1/1篇", text("tv_zong_page"));
         app.tab(2);
         assertEquals("企业未评", text("tv_fen_shu"));
     }

@@ -127,6 +127,8 @@ public class StudentGradesTest extends AppTest {
         app.item("rv_qing_kao2", 0, "ll_qing_kao");
         app.click("tv_sure_qing_test_details");
         assertEquals("XS2001", Store.str(row("clearancePublicSignups", "jx02id", "GX3001"), "xs0101id"));
+        app.click("tv_sure_qing_test_details");
+        assertFalse(app.find("tv_sure_qing_test_details").isEnabled());
         app.click("left");
         assertFalse(app.screen().contains("音乐鉴赏"));
 
@@ -163,6 +165,12 @@ public class StudentGradesTest extends AppTest {
         assertNull(row("gradingSignups", "lxdh", "13912345678"));
         app.back();
         assertFalse(app.screen().contains("计算机一级"));
+
+        // a paid sign-up can't be cancelled
+        app.item("rv_already_grading_test", 0, "ll_already_grading_test");
+        app.click("tv_already_grading_details");
+        assertTrue(app.events().contains("toast: 已交费，不能取消报名"));
+        assertEquals("取消报名", text("tv_already_grading_details"));
     }
 
     @Test

@@ -174,6 +174,17 @@ public class StudentStudyTest extends AppTest {
         assertTrue(app.toasts().contains("当前学籍审核中,不可修改"));
     }
 
+    /** A student whose record didn't load: the edit button waits for it. */
+    @Test
+    public void recordEditNeedsTheRecord() {
+        launch();
+        signIn(0, "S2002", "123456");
+        app.click("ll_go_to_jiao_wu");
+        app.click("rb_leaner");
+        app.click("btn_update_info");
+        assertScreen(MainActivity.class);
+    }
+
     @Test
     public void statusChangeApplicationIsFiledAndShown() {
         signInAsStudent();

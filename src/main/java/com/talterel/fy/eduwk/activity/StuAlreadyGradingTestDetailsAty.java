@@ -166,8 +166,8 @@ public class StuAlreadyGradingTestDetailsAty extends BaseActivity implements Aff
                 , list, new OkGoHttp.OnNetResultListener() {
                     @Override
                     public void onSuccessful(String json) {
-                        // The reply body is only logged. Any response delivered here switches the
-                        // view to the cancelled look and label.
+                        // The reply body is only logged. Only an accepted cancel (errcode "1")
+                        // reaches here and switches the view to the cancelled look and label.
                         Log.e(TAG, "onSuccessful11------: " + json);
                         tvAlreadyGradingDetails.setBackgroundColor(StuAlreadyGradingTestDetailsAty.this.getResources().getColor(R.color.mask_color));
                         tvAlreadyGradingDetails.setText("已取消");
@@ -176,8 +176,10 @@ public class StuAlreadyGradingTestDetailsAty extends BaseActivity implements Aff
                     @Override
                     public void onFailure(String error) {
                         // On failure the label is left unchanged, so the user can tap again to
-                        // retry.
-                        StuAlreadyGradingTestDetailsAty.this.showShortToast(error);
+                        // retry. A refusal shows its errinfo; "网络异常" is already shown.
+                        if (!error.equals("网络异常")) {
+                            showShortToast(new Gson().fromJson(error, GradingInfoAffimBean.class).getErrinfo());
+                        }
                     }
                 });
 

@@ -111,12 +111,15 @@ public class StuPublicQingTestDetailsAty extends BaseActivity {
 
             }
         });
-        // No text check guards this button, so every tap sends another request, even after it
-        // shows "取消".
+        // Only the "报名" label sends a request; once applied, a tap disables the button.
         tvSureQingTestDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                requestApply();
+                if (tvSureQingTestDetails.getText().toString().equals("报名")) {
+                    requestApply();
+                } else {
+                    tvSureQingTestDetails.setEnabled(false);
+                }
             }
         });
     }

@@ -19,8 +19,7 @@ public class Constants {
     public static final String BASEURL = "http://203.0.113.10:8180/file";
 
     /**
-     * Instance field, read from PreferenceUtil whenever a Constants object is created. Unlike
-     * headUrl, it follows changes to the stored address.
+     * Instance field, read from PreferenceUtil whenever a Constants object is created.
      */
     public String URL = PreferenceUtil.getMyIP();
 
@@ -181,9 +180,8 @@ public class Constants {
     public static final String SaveFuPing = "XskjJsonAction.do?method=saveXspjFdy";
 
     /**
-     * Static, so it is built once when Constants is first loaded, from the address stored at that
-     * moment, and does not follow later changes. If the address is null, Java string concatenation
-     * yields "null/dgsx/images/".
+     * Image base address, built from the stored server address when Constants is first loaded and
+     * renewed by PreferenceUtil.setMyIP whenever another address is stored.
      */
-    public static final String headUrl = PreferenceUtil.getMyIP() + "/dgsx/images/";
+    public static String headUrl = PreferenceUtil.getMyIP() + "/dgsx/images/";
 }

@@ -135,6 +135,10 @@ public class StuStudentsInfoupdateFmt extends BaseFragment {
             @Override
             public void onSuccessful(String result) {
                 Log.e(TAG, "onSuccessfulggggaaa: " + result);
+                // A reply that comes after the fragment's views are gone has nothing to fill.
+                if (getView() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 // Kept in a field because the update button reads getSfds and the option lists
                 // from the latest response.
@@ -253,6 +257,10 @@ public class StuStudentsInfoupdateFmt extends BaseFragment {
         btnUpdateInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing to edit until the first reply has come.
+                if (studentsInfoBean == null) {
+                    return;
+                }
                 // Editing is allowed only when Sfds is "0"; otherwise a toast says the record is
                 // under review and cannot be changed.
                 if (studentsInfoBean.getMyData().getSfds().equals("0")) {

@@ -2,6 +2,7 @@ package com.talterel.fy.eduwk.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.talterel.fy.eduwk.base.Constants;
 
 /**
  * The signed-in user's data and the chosen server, kept in one SharedPreferences file. init must
@@ -44,6 +45,7 @@ public class PreferenceUtil {
 
     public static void setMyIP(String ip) {
         putString("myIP", ip);
+        Constants.headUrl = ip + "/dgsx/images/";
     }
 
     /** Account name used for the silent login. */

@@ -331,6 +331,7 @@ public class AddMianQianApplyAty extends BaseActivity {
             params.add(new BasicNameValuePair("jssj", tvOverTime.getText().toString().trim())); // 结束时间
             params.add(new BasicNameValuePair("ly", etContent.getText().toString().trim())); // 理由
             params.add(new BasicNameValuePair("ts", tvDayNumber.getText().toString().trim())); // 天数
+            params.add(new BasicNameValuePair("attachment_name", TextUtils.join(",", upLoadList))); // 附件
 
             OkGoHttp.getInstance().okGoPostA(context, "SxhdAction.do?method=toXsmqAdd", params, new OkGoHttp.OnNetResultListener() {
                 @Override

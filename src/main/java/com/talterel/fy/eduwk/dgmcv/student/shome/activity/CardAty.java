@@ -394,10 +394,10 @@ public class CardAty extends BaseActivity {
                     }
                 }
 
-                // Both lists are rebuilt in step, so index k in sjList and lsbqList describes the
-                // same entry.
-                sjList = new ArrayList<>();
-                lsbqList = new ArrayList<>();
+                // Both lists are refilled in step, so index k in sjList and lsbqList describes the
+                // same entry. They are the lists the day view holds, so its marks follow.
+                sjList.clear();
+                lsbqList.clear();
                 for (int i = 0; i < nyInfo1.size(); i++) {
                     sjList.add(nyInfo1.get(i).getSJ());
                     lsbqList.add(nyInfo1.get(i).getISBQ());

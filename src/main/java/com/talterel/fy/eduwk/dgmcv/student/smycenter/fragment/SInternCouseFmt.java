@@ -92,7 +92,7 @@ public class SInternCouseFmt extends BaseFragment {
                             // unit. For example, 12 and 20 give "12/20篇".
                             tvDayPage.setText(traineeZongJieBeanMyData.getRbs()+"/"+traineeZongJieBeanMyData.getYrbs()+"篇");
                             tvWeekPage.setText(traineeZongJieBeanMyData.getZbs()+"/"+traineeZongJieBeanMyData.getYzbs()+"篇"); tvMonthPage.setText(traineeZongJieBeanMyData.getYbs()+"/"+traineeZongJieBeanMyData.getYybs()+"篇");
-                            tvZongPage.setText(traineeZongJieBeanMyData.getZbs()+"/"+traineeZongJieBeanMyData.getYzbs()+"篇");
+                            tvZongPage.setText(traineeZongJieBeanMyData.getZjs()+"/"+traineeZongJieBeanMyData.getYzjs()+"篇");
                             // The punch line follows the same pattern with the day unit, e.g. 18
                             // and 22 give "18/22天".
                             tvPunchDayNumber.setText(traineeZongJieBeanMyData.getQdts() + "/" + traineeZongJieBeanMyData.getYqdts() + "天");
