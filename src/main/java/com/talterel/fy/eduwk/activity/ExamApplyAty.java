@@ -33,6 +33,8 @@ import java.util.List;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Lists deferred-exam applications for one chosen activity; tapping tvDate picks the activity,
@@ -282,7 +284,14 @@ public class ExamApplyAty extends BaseActivity {
 
             @Override
             public void onFailure(String s) {
-                showShortToast(s);
+                // A refusal shows its errinfo; "网络异常" is already shown.
+                if (!s.equals("网络异常")) {
+                    try {
+                        showShortToast(new JSONObject(s).getString("errinfo"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
                 if (srlExamApply != null) {
                     srlExamApply.finishRefresh();
                     srlExamApply.finishLoadMore();

@@ -19,6 +19,8 @@ import java.util.List;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Detail screen for one already-selected course. Every value shown comes from the launching
@@ -149,9 +151,15 @@ public class StuAlreadyCurriculaVariableDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String s) {
-                // On failure the screen stays open and shows the message, so the user can tap
-                // again.
-                showShortToast(s);
+                // On failure the screen stays open and shows the refusal's errinfo ("网络异常" is
+                // already shown), so the user can tap again.
+                if (!s.equals("网络异常")) {
+                    try {
+                        showShortToast(new JSONObject(s).getString("errinfo"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         });
     }

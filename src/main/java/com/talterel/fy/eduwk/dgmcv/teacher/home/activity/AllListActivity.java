@@ -1137,8 +1137,14 @@ public class AllListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-                // The failure text is shown to the user as it is.
-                ToastUtils.showShort(error);
+                // A refusal shows its errinfo; "网络异常" is already shown.
+                if (!error.equals("网络异常")) {
+                    try {
+                        ToastUtils.showShort(new JSONObject(error).getString("errinfo"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         });
     }
